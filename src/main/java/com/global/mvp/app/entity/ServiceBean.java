@@ -1,0 +1,69 @@
+package com.global.mvp.app.entity;
+
+import java.io.Serializable;
+
+/**
+ * One customer-service entry from getServiceList, with the same fields as NewsBean but
+ * Serializable.
+ */
+public class ServiceBean implements Serializable {
+
+    /**
+     * Primitive int, so an unset id reads as 0, never null.
+     */
+    private int id;
+    private String post_content;
+    private String post_excerpt;
+    private String post_keywords;
+    private String post_title;
+    private String thumbnail;
+
+    public int getId() {
+        return id;
+    }
+
+    public String getPost_content() {
+        return post_content;
+    }
+
+    public String getPost_excerpt() {
+        return post_excerpt;
+    }
+
+    public String getPost_keywords() {
+        return post_keywords;
+    }
+
+    public String getPost_title() {
+        return post_title;
+    }
+
+    public String getThumbnail() {
+        return thumbnail;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public void setPost_content(String post_content) {
+        this.post_content = post_content;
+    }
+
+    public void setPost_excerpt(String post_excerpt) {
+        this.post_excerpt = post_excerpt;
+    }
+
+    public void setPost_keywords(String post_keywords) {
+        this.post_keywords = post_keywords;
+    }
+
+    public void setPost_title(String post_title) {
+        this.post_title = post_title;
+    }
+
+    public void setThumbnail(String thumbnail) {
+        this.thumbnail = thumbnail;
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.global.mvp.contract;
+
+import com.global.mvp.app.entity.AdvisoryListBean;
+import com.global.mvp.app.entity.BaseResponse;
+import com.global.mvp.app.entity.NewsBean;
+import com.jess.arms.mvp.a_2;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+public interface NewsRepository extends a_2 {
+    /**
+     * NewsModel names these catId, page and size, and forwards them in this order.
+     */
+    Observable<BaseResponse<List<NewsBean>>> requestNewsList(int type, int currentPage, int size);
+
+    /**
+     * Takes only a size and no page index, unlike requestNewsList.
+     */
+    Observable<BaseResponse<List<AdvisoryListBean>>> requestAdvisoryList(int size);
+
+}

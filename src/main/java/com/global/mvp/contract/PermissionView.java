@@ -1,0 +1,16 @@
+package com.global.mvp.contract;
+
+import android.app.Activity;
+
+import com.jess.arms.mvp.d_2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+public interface PermissionView extends d_2 {
+
+    Activity getActivity();
+
+    /**
+     * Supplies the RxPermissions instance used to request Android runtime permissions.
+     */
+    RxPermissions getPermissions();
+}

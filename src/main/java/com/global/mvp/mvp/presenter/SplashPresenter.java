@@ -1,0 +1,57 @@
+package com.global.mvp.mvp.presenter;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
+
+import com.global.mvp.contract.PermissionView;
+import com.global.mvp.contract.SplashRepository;
+import com.jess.arms.c.f;
+import com.jess.arms.mvp.BasePresenter;
+
+import java.util.List;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public class SplashPresenter extends BasePresenter<SplashRepository, PermissionView> {
+    private RxErrorHandler errorHandler;
+
+    public SplashPresenter(SplashRepository model, PermissionView rootView, RxErrorHandler handler) {
+        super(model, rootView);
+        errorHandler = handler;
+    }
+
+    /**
+     * Request runtime permissions
+     */
+    public void requestPermissions(boolean requestBaseData) {
+
+
+        f.a(new f.b_2() {
+            @Override
+            public void a() {
+                mRootView.showMessage("Success");
+            }
+
+            @Override
+            public void a(List<String> never) {
+                mRootView.showMessage("Need to go to the settings");
+            }
+
+            @Override
+            public void b(List<String> failure) {
+                mRootView.showMessage("Request permissions failure");
+            }
+        }, mRootView.getPermissions(), errorHandler);
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
+    void onCreate() {
+        requestPermissions(true);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+    }
+}

@@ -6,7 +6,7 @@ import android.net.ParseException;
 import com.google.gson.JsonIOException;
 import com.google.gson.JsonParseException;
 
-import d.a.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
@@ -16,6 +16,7 @@ import me.jessyan.rxerrorhandler.handler.listener.ResponseErrorListener;
 import org.json.JSONException;
 
 import retrofit2.HttpException;
+import timber.log.Timber;
 
 /**
  * 请求（网络、数据）异常统一处理类
@@ -54,7 +55,7 @@ public class RequestErrorHandler implements ResponseErrorListener {
 
     @Override
     public void handleResponseError(Context context, Throwable t) {
-        a_2.a("Catch-Error").b(t);
+        Timber.tag("Catch-Error").w(t);
 
         String error_message;
 
@@ -72,6 +73,6 @@ public class RequestErrorHandler implements ResponseErrorListener {
             error_message = "未知错误";
         }
 
-        com.jess.arms.c.a_2.a(error_message);
+        ArmsUtils.snackbarText(error_message);
     }
 }

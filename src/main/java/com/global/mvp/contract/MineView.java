@@ -13,4 +13,6 @@ public interface MineView extends d_2 {
      * The message is a plain string with no code attached.
      */
     void showMessage(String message);
+
+    void showUserLogin(String name);
 }

@@ -11,7 +11,8 @@ import java.util.List;
 
 public interface NewsRepository extends a_2 {
     /**
-     * NewsModel names these catId, page and size, and forwards them in this order.
+     * NewsModel names these catId, page and size, and sends them as getNewsList's categoryid, page
+     * and limit.
      */
     Observable<BaseResponse<List<NewsBean>>> requestNewsList(int type, int currentPage, int size);
 

@@ -9,4 +9,6 @@ public interface UserView extends d_2 {
     void showLoginFailure();
 
     void showLoginSuccess();
+
+    void onRegisterSuccess();
 }

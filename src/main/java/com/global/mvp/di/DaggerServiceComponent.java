@@ -91,12 +91,12 @@ public final class DaggerServiceComponent implements ServiceComponent {
     // The list and adapter are cached, so the presenter and the adapter always see the same list
     // instance.
     this.serviceBeans = DoubleCheck.provider(ServiceListFactory.create());
-    this.serviceAdapter = DoubleCheck.provider(ServiceAdapterFactory.provideServiceAdapter(serviceBeans));
+    this.serviceAdapter = DoubleCheck.provider(ServiceAdapterFactory.create(serviceBeans));
     // Also cached. Injecting a second activity through this same component hands it this presenter
     // again, not a new one.
-    this.servicePresenter = DoubleCheck.provider(ServicePresenterFactory.create(serviceModel, serviceModule, errorHandler, application, imageLoader, appManager, serviceBeans, serviceAdapter));
+    this.servicePresenter = DoubleCheck.provider(ServicePresenterFactory.create((Provider) serviceModel, serviceModule, errorHandler, application, imageLoader, appManager, serviceBeans, serviceAdapter));
     // Built from the same view instance the presenter receives, and cached once created.
-    this.layoutManager = DoubleCheck.provider(ServiceLayoutManagerFactory.provideLayoutManager(serviceModule));
+    this.layoutManager = DoubleCheck.provider(ServiceLayoutManagerFactory.create(serviceModule));
   }
 
   /**

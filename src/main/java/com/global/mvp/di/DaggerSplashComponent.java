@@ -66,9 +66,9 @@ public final class DaggerSplashComponent implements SplashComponent {
     this.splashModule = InstanceFactory.create(splashModuleParam);
     this.errorHandler = new RxErrorHandlerProvider(appComponentParam);
     // Cached, so repeated inject calls on one component share a single presenter.
-    this.splashPresenter = DoubleCheck.provider(SplashPresenterFactory.create(splashModel, splashModule, errorHandler));
+    this.splashPresenter = DoubleCheck.provider(SplashPresenterFactory.create((Provider) splashModel, splashModule, errorHandler));
     // Created from the splash view and cached, giving one RxPermissions per component.
-    this.rxPermissions = DoubleCheck.provider(PermissionFactory.provideRxPermissions(splashModule));
+    this.rxPermissions = DoubleCheck.provider(PermissionFactory.create(splashModule));
   }
 
   /**

@@ -72,7 +72,7 @@ public final class DaggerUserComponent implements UserComponent {
     this.application = new ApplicationProvider(appComponentParam);
     this.userModel = DoubleCheck.provider(UserModelFactory.create(repositoryManager, gson, application));
     // Built from the module and the model provider, then cached for this component.
-    this.userApi = DoubleCheck.provider(UserContractFactory.provideUserContract(userModuleParam, userModel));
+    this.userApi = DoubleCheck.provider(UserContractFactory.create(userModuleParam, userModel));
     // Taken from the module and cached, so the presenter always gets one view instance.
     this.userView = DoubleCheck.provider(UserViewFactory.create(userModuleParam));
     this.errorHandler = new RxErrorHandlerProvider(appComponentParam);

@@ -9,30 +9,37 @@ import com.global.mvp.mvp.presenter.MainPresenter;
 import com.global.mvp.mvp.presenter.MainPresenterFactory;
 import com.global.mvp.mvp.ui.activity.MainActivity;
 import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 // Builds the main screen's presenter on top of the app-wide component.
 @SuppressWarnings("all")
 public final class MainComponent implements MainComponent2 {
-  private b.a.a_2<com.jess.arms.integration.j> appManagerProvider;
+  private Provider<IRepositoryManager> appManagerProvider;
 
-  private b.a.a_2<Gson> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
-  private b.a.a_2<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private b.a.a_2<MainModel> mainModelProvider;
+  private Provider<MainModel> mainModelProvider;
 
-  private b.a.a_2<SwitchView> viewProvider;
+  private Provider<SwitchView> viewProvider;
 
-  private b.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private b.a.a_2<MainPresenter> mainPresenterProvider;
+  private Provider<MainPresenter> mainPresenterProvider;
 
   /**
    * Private, so instances come only from builder(), which passes both values through unchanged.
    */
-  private MainComponent(com.jess.arms.a.a.a_2 appComponent, SwitchView mainModule) {
+  private MainComponent(AppComponent appComponent, SwitchView mainModule) {
     initialize(appComponent, mainModule);
   }
 
@@ -44,7 +51,7 @@ public final class MainComponent implements MainComponent2 {
    * Order matters: each provider field is assigned before any factory call that takes it. A field
    * read earlier would still be null and would be handed over as null.
    */
-  private void initialize(final com.jess.arms.a.a.a_2 appComponent, SwitchView mainModule) {
+  private void initialize(final AppComponent appComponent, SwitchView mainModule) {
 
     this.appManagerProvider = new AppManagerProvider(appComponent);
 
@@ -53,18 +60,18 @@ public final class MainComponent implements MainComponent2 {
     this.applicationProvider = new ApplicationProvider(appComponent);
 
     this.mainModelProvider =
-        a.b.a_2.b(
+        DoubleCheck.provider(
             MainModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
 
-    this.viewProvider = a.b.c_2.a(mainModule);
+    this.viewProvider = InstanceFactory.create(mainModule);
 
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
 
     // The raw cast drops the type argument, so a mismatch between the model provider and the
     // factory's parameter is not caught at compile time.
     this.mainPresenterProvider =
-        a.b.a_2.b(
-            MainPresenterFactory.create((b.a.a_2) mainModelProvider, viewProvider, rxErrorHandlerProvider));
+        DoubleCheck.provider(
+            MainPresenterFactory.create((Provider) mainModelProvider, viewProvider, rxErrorHandlerProvider));
   }
 
   @Override
@@ -76,25 +83,25 @@ public final class MainComponent implements MainComponent2 {
    * get() runs here, once per injection, not when the component is built.
    */
   private MainActivity injectMainActivity(MainActivity instance) {
-    com.jess.arms.base.b_2.a(instance, mainPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, mainPresenterProvider.get());
     return instance;
   }
 
   /**
-   * Calls appComponent.e() on every get() instead of keeping the result, so each call returns
+   * Calls appComponent.repositoryManager() on every get() instead of keeping the result, so each call returns
    * whatever the app component gives at that moment.
    */
-  private static class AppManagerProvider implements b.a.a_2<com.jess.arms.integration.j> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.j get() {
-      return a.b.d_2.a(
-          appComponent.e(),
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -102,74 +109,74 @@ public final class MainComponent implements MainComponent2 {
   /**
    * Like the other providers here, this asks appComponent again on each get().
    */
-  private static class GsonProvider implements b.a.a_2<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements Provider<Gson> {
+    private final AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return a.b.d_2.a(
-          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements b.a.a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ApplicationProvider implements Provider<Application> {
+    private final AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return a.b.d_2.a(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements b.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return a.b.d_2.a(
-          appComponent.g(),
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Setters return this for chaining. build() runs a.b.d_2.a on both stored values before the
+   * Setters return this for chaining. build() runs Preconditions.checkBuilderRequirement on both stored values before the
    * component is constructed.
    */
   private static final class Builder implements MainComponent2.Builder{
     private SwitchView mainModule;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
     public Builder setModule(SwitchView module) {
-      this.mainModule = a.b.d_2.a(module);
+      this.mainModule = Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
-    public Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = a.b.d_2.a(appComponent);
+    public Builder setAppComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public MainComponent2 build() {
-      a.b.d_2.a(mainModule, SwitchView.class);
-      a.b.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(mainModule, SwitchView.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new MainComponent(appComponent, mainModule);
     }
   }

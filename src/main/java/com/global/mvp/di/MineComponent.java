@@ -9,30 +9,36 @@ import com.global.mvp.mvp.presenter.MinePresenter;
 import com.global.mvp.mvp.presenter.MinePresenterFactory;
 import com.global.mvp.mvp.ui.fragment.MineFragment;
 import com.google.gson.Gson;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 // Builds the "mine" screen's presenter on top of the app-wide component.
 @SuppressWarnings("all")
 public final class MineComponent implements MineComponent2 {
-  private b.a.a_2<com.jess.arms.integration.j> appManagerProvider;
+  private Provider<IRepositoryManager> appManagerProvider;
 
-  private b.a.a_2<Gson> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
-  private b.a.a_2<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private b.a.a_2<MineModel> mineModelProvider;
+  private Provider<MineModel> mineModelProvider;
 
-  private b.a.a_2<MineView> viewProvider;
+  private Provider<MineView> viewProvider;
 
-  private b.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private b.a.a_2<MinePresenter> minePresenterProvider;
+  private Provider<MinePresenter> minePresenterProvider;
 
   /**
    * Private, so the only way in is builder(), which hands both values straight to initialize.
    */
-  private MineComponent(com.jess.arms.a.a.a_2 appComponent, MineView mineModule) {
+  private MineComponent(AppComponent appComponent, MineView mineModule) {
     initialize(appComponent, mineModule);
   }
 
@@ -45,7 +51,7 @@ public final class MineComponent implements MineComponent2 {
    * the presenter needs the model, view and error-handler providers. Moving a line above the
    * fields it reads would pass null.
    */
-  private void initialize(final com.jess.arms.a.a.a_2 appComponent, MineView mineModule) {
+  private void initialize(final AppComponent appComponent, MineView mineModule) {
 
     this.appManagerProvider = new AppManagerProvider(appComponent);
 
@@ -54,18 +60,18 @@ public final class MineComponent implements MineComponent2 {
     this.applicationProvider = new ApplicationProvider(appComponent);
 
     this.mineModelProvider =
-        a.b.a_2.b(
+        DoubleCheck.provider(
             MineModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
 
-    this.viewProvider = a.b.c_2.a(mineModule);
+    this.viewProvider = InstanceFactory.create(mineModule);
 
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
 
     // The raw cast removes the generic check, so a change to the model type will not fail
     // compilation here.
     this.minePresenterProvider =
-        a.b.a_2.b(
-            MinePresenterFactory.create((b.a.a_2) mineModelProvider, viewProvider, rxErrorHandlerProvider));
+        DoubleCheck.provider(
+            MinePresenterFactory.create((Provider) mineModelProvider, viewProvider, rxErrorHandlerProvider));
   }
 
   @Override
@@ -82,94 +88,94 @@ public final class MineComponent implements MineComponent2 {
   }
 
   /**
-   * No caching: appComponent.e() is called on every get().
+   * No caching: appComponent.repositoryManager() is called on every get().
    */
-  private static class AppManagerProvider implements b.a.a_2<com.jess.arms.integration.j> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.j get() {
-      return a.b.d_2.a(
-          appComponent.e(),
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Each get() asks appComponent.f() again. Nothing is stored here.
+   * Each get() asks appComponent.gson() again. Nothing is stored here.
    */
-  private static class GsonProvider implements b.a.a_2<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements Provider<Gson> {
+    private final AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return a.b.d_2.a(
-          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements b.a.a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ApplicationProvider implements Provider<Application> {
+    private final AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return a.b.d_2.a(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements b.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return a.b.d_2.a(
-          appComponent.g(),
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * build() passes each stored value through a.b.d_2.a before the constructor runs. Both setters
+   * build() passes each stored value through Preconditions.checkBuilderRequirement before the constructor runs. Both setters
    * feed those calls.
    */
   private static final class Builder implements MineComponent2.Builder{
     private MineView mineModule;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
     public Builder setModule(MineView module) {
-      this.mineModule = a.b.d_2.a(module);
+      this.mineModule = Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
-    public Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = a.b.d_2.a(appComponent);
+    public Builder setAppComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public MineComponent2 build() {
-      a.b.d_2.a(mineModule, MineView.class);
-      a.b.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(mineModule, MineView.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new MineComponent(appComponent, mineModule);
     }
   }

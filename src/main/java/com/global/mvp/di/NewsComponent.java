@@ -35,50 +35,56 @@ import com.global.mvp.mvp.ui.fragment.NewsFragmentInjector;
 import com.global.mvp.mvp.ui.fragment.SecondFragment;
 import com.global.mvp.mvp.ui.fragment.SecondFragmentInjector;
 import com.google.gson.Gson;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
 
 import java.util.List;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 // Shared graph for the home, news, advisory and second fragments.
 @SuppressWarnings("all")
 public final class NewsComponent implements FragmentComponent {
-  private b.a.a_2<com.jess.arms.integration.j> appManagerProvider;
+  private Provider<IRepositoryManager> appManagerProvider;
 
-  private b.a.a_2<Gson> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
-  private b.a.a_2<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private b.a.a_2<NewsModel> newsModelProvider;
+  private Provider<NewsModel> newsModelProvider;
 
-  private b.a.a_2<NewsView> viewProvider;
+  private Provider<NewsView> viewProvider;
 
-  private b.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private b.a.a_2<HomeAdapter> homeAdapterProvider;
+  private Provider<HomeAdapter> homeAdapterProvider;
 
-  private b.a.a_2<HomePresenter> homePresenterProvider;
+  private Provider<HomePresenter> homePresenterProvider;
 
-  private b.a.a_2<RecyclerView.LayoutManager> layoutManagerProvider;
+  private Provider<RecyclerView.LayoutManager> layoutManagerProvider;
 
-  private b.a.a_2<List<HomeSlideBean>> homeSlideListProvider;
+  private Provider<List<HomeSlideBean>> homeSlideListProvider;
 
-  private b.a.a_2<List<NewsBean>> newsListProvider;
+  private Provider<List<NewsBean>> newsListProvider;
 
-  private b.a.a_2<List<AdvisoryListBean>> advisoryListProvider;
+  private Provider<List<AdvisoryListBean>> advisoryListProvider;
 
-  private b.a.a_2<NewsAdapter> newsAdapterProvider;
+  private Provider<NewsAdapter> newsAdapterProvider;
 
-  private b.a.a_2<AdvisoryAdapter> advisoryAdapterProvider;
+  private Provider<AdvisoryAdapter> advisoryAdapterProvider;
 
-  private b.a.a_2<NewsPresenter> newsPresenterProvider;
+  private Provider<NewsPresenter> newsPresenterProvider;
 
-  private b.a.a_2<SecondAdapter> secondAdapterProvider;
+  private Provider<SecondAdapter> secondAdapterProvider;
 
   /**
    * Private. Only builder() creates instances, with the values given to its setters.
    */
-  private NewsComponent(com.jess.arms.a.a.a_2 appComponent, NewsView newsModule) {
+  private NewsComponent(AppComponent appComponent, NewsView newsModule) {
     initialize(appComponent, newsModule);
   }
 
@@ -90,7 +96,7 @@ public final class NewsComponent implements FragmentComponent {
    * One graph serves four fragments. Some providers are shared between presenters, adapters and
    * fragments, so changing one provider line can affect several screens.
    */
-  private void initialize(final com.jess.arms.a.a.a_2 appComponent, NewsView newsModule) {
+  private void initialize(final AppComponent appComponent, NewsView newsModule) {
 
     this.appManagerProvider = new AppManagerProvider(appComponent);
 
@@ -99,46 +105,46 @@ public final class NewsComponent implements FragmentComponent {
     this.applicationProvider = new ApplicationProvider(appComponent);
 
     this.newsModelProvider =
-        a.b.a_2.b(
+        DoubleCheck.provider(
             NewsModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
 
-    this.viewProvider = a.b.c_2.a(newsModule);
+    this.viewProvider = InstanceFactory.create(newsModule);
 
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
 
     // The same provider object goes into the home presenter and into injectHomeFragment, so both
     // draw from one source.
-    this.homeAdapterProvider = a.b.a_2.b(HomeAdapterFactory.create());
+    this.homeAdapterProvider = DoubleCheck.provider(HomeAdapterFactory.create());
 
     // The raw cast skips the generic check between the model provider and the factory's parameter.
     this.homePresenterProvider =
-        a.b.a_2.b(
+        DoubleCheck.provider(
             HomePresenterFactory.create(
-                (b.a.a_2) newsModelProvider, viewProvider, rxErrorHandlerProvider, homeAdapterProvider));
+                (Provider) newsModelProvider, viewProvider, rxErrorHandlerProvider, homeAdapterProvider));
 
     // Built from the view provider. The same layout-manager provider is injected into both home
     // and news fragments.
-    this.layoutManagerProvider = a.b.a_2.b(AdvisoryLayoutManagerFactory.create(viewProvider));
+    this.layoutManagerProvider = DoubleCheck.provider(AdvisoryLayoutManagerFactory.create(viewProvider));
 
-    this.homeSlideListProvider = a.b.a_2.b(HomeSlideListFactory.create());
+    this.homeSlideListProvider = DoubleCheck.provider(HomeSlideListFactory.create());
 
     // Must come before the news adapter and the news presenter. Both are given this same provider.
-    this.newsListProvider = a.b.a_2.b(NewsListFactory.create());
+    this.newsListProvider = DoubleCheck.provider(NewsListFactory.create());
 
     // Shared by the advisory adapter, the second adapter and the news presenter, so all three take
     // lists from one provider.
-    this.advisoryListProvider = a.b.a_2.b(AdvisoryListFactory.create());
+    this.advisoryListProvider = DoubleCheck.provider(AdvisoryListFactory.create());
 
-    this.newsAdapterProvider = a.b.a_2.b(NewsAdapterFactory.create(newsListProvider));
+    this.newsAdapterProvider = DoubleCheck.provider(NewsAdapterFactory.create(newsListProvider));
 
-    this.advisoryAdapterProvider = a.b.a_2.b(AdvisoryAdapterFactory.create(advisoryListProvider));
+    this.advisoryAdapterProvider = DoubleCheck.provider(AdvisoryAdapterFactory.create(advisoryListProvider));
 
     // Assigned only after both list providers and both adapter providers exist. Reordering would
     // pass null fields.
     this.newsPresenterProvider =
-        a.b.a_2.b(
+        DoubleCheck.provider(
             NewsPresenterFactory.create(
-                (b.a.a_2) newsModelProvider,
+                (Provider) newsModelProvider,
                 viewProvider,
                 rxErrorHandlerProvider,
                 newsListProvider,
@@ -146,8 +152,9 @@ public final class NewsComponent implements FragmentComponent {
                 newsAdapterProvider,
                 advisoryAdapterProvider));
 
-    // Built after the presenter and not given to it. Only injectSecondFragment reads it.
-    this.secondAdapterProvider = a.b.a_2.b(SecondAdapterFactory.create(advisoryListProvider));
+    // Built after the presenter and not given to it, so nothing would notify it of new rows:
+    // injectSecondFragment hands the fragment the advisory adapter (a SecondAdapter) instead.
+    this.secondAdapterProvider = DoubleCheck.provider(SecondAdapterFactory.create(advisoryListProvider));
   }
 
   @Override
@@ -199,99 +206,99 @@ public final class NewsComponent implements FragmentComponent {
 
   private SecondFragment injectSecondFragment(SecondFragment instance) {
     com.jess.arms.base.c_2.a(instance, newsPresenterProvider.get());
-    SecondFragmentInjector.injectAdapter(instance, secondAdapterProvider.get());
+    SecondFragmentInjector.injectAdapter(instance, advisoryAdapterProvider.get());
     return instance;
   }
 
   /**
-   * Reads appComponent.e() on every get(). The result is not kept.
+   * Reads appComponent.repositoryManager() on every get(). The result is not kept.
    */
-  private static class AppManagerProvider implements b.a.a_2<com.jess.arms.integration.j> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.j get() {
-      return a.b.d_2.a(
-          appComponent.e(),
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * A new appComponent.f() call each time get() runs.
+   * A new appComponent.gson() call each time get() runs.
    */
-  private static class GsonProvider implements b.a.a_2<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements Provider<Gson> {
+    private final AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return a.b.d_2.a(
-          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements b.a.a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ApplicationProvider implements Provider<Application> {
+    private final AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return a.b.d_2.a(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements b.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return a.b.d_2.a(
-          appComponent.g(),
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Both values are passed through a.b.d_2.a in build() before the component is created. The
+   * Both values are passed through Preconditions.checkBuilderRequirement in build() before the component is created. The
    * setters are the only way to supply them.
    */
   private static final class Builder implements FragmentComponent.Builder{
     private NewsView newsModule;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
     public Builder setModule(NewsView module) {
-      this.newsModule = a.b.d_2.a(module);
+      this.newsModule = Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
-    public Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = a.b.d_2.a(appComponent);
+    public Builder setAppComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public FragmentComponent build() {
-      a.b.d_2.a(newsModule, NewsView.class);
-      a.b.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(newsModule, NewsView.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new NewsComponent(appComponent, newsModule);
     }
   }

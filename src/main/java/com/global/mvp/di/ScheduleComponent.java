@@ -16,41 +16,47 @@ import com.global.mvp.mvp.presenter.SchedulePresenterFactory;
 import com.global.mvp.mvp.ui.fragment.ScheduleFragment;
 import com.global.mvp.mvp.ui.fragment.ScheduleFragmentInjector;
 import com.google.gson.Gson;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
 
 import java.util.List;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 // Builds the schedule screen's presenter, list and adapter on top of the app-wide component.
 @SuppressWarnings("all")
 public final class ScheduleComponent implements ScheduleComponent2 {
-  private b.a.a_2<com.jess.arms.integration.j> appManagerProvider;
+  private Provider<IRepositoryManager> appManagerProvider;
 
-  private b.a.a_2<Gson> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
-  private b.a.a_2<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private b.a.a_2<ScheduleModel> scheduleModelProvider;
+  private Provider<ScheduleModel> scheduleModelProvider;
 
-  private b.a.a_2<ScheduleView> viewProvider;
+  private Provider<ScheduleView> viewProvider;
 
-  private b.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private b.a.a_2<List<ScheduleBean>> scheduleListProvider;
+  private Provider<List<ScheduleBean>> scheduleListProvider;
 
   /**
    * Typed as the raw RecyclerView.Adapter, so no specific adapter class is checked here.
    */
-  private b.a.a_2<RecyclerView.Adapter> scheduleAdapterProvider;
+  private Provider<RecyclerView.Adapter> scheduleAdapterProvider;
 
-  private b.a.a_2<SchedulePresenter> schedulePresenterProvider;
+  private Provider<SchedulePresenter> schedulePresenterProvider;
 
-  private b.a.a_2<RecyclerView.LayoutManager> layoutManagerProvider;
+  private Provider<RecyclerView.LayoutManager> layoutManagerProvider;
 
   /**
    * Private. Instances come only through builder().
    */
-  private ScheduleComponent(com.jess.arms.a.a.a_2 appComponent, ScheduleView scheduleModule) {
+  private ScheduleComponent(AppComponent appComponent, ScheduleView scheduleModule) {
     initialize(appComponent, scheduleModule);
   }
 
@@ -63,7 +69,7 @@ public final class ScheduleComponent implements ScheduleComponent2 {
    * presenter, because each factory call reads fields set above it.
    */
   private void initialize(
-      final com.jess.arms.a.a.a_2 appComponent, ScheduleView scheduleModule) {
+      final AppComponent appComponent, ScheduleView scheduleModule) {
 
     this.appManagerProvider = new AppManagerProvider(appComponent);
 
@@ -72,31 +78,31 @@ public final class ScheduleComponent implements ScheduleComponent2 {
     this.applicationProvider = new ApplicationProvider(appComponent);
 
     this.scheduleModelProvider =
-        a.b.a_2.b(
+        DoubleCheck.provider(
             ScheduleModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
 
-    this.viewProvider = a.b.c_2.a(scheduleModule);
+    this.viewProvider = InstanceFactory.create(scheduleModule);
 
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
 
-    this.scheduleListProvider = a.b.a_2.b(ScheduleListFactory.create());
+    this.scheduleListProvider = DoubleCheck.provider(ScheduleListFactory.create());
 
     // Gets the same list provider later passed to the presenter, so adapter and presenter read
     // from one source.
-    this.scheduleAdapterProvider = a.b.a_2.b(ScheduleAdapterFactory.create(scheduleListProvider));
+    this.scheduleAdapterProvider = DoubleCheck.provider(ScheduleAdapterFactory.create(scheduleListProvider));
 
     // The raw cast on the model provider bypasses the generic type check.
     this.schedulePresenterProvider =
-        a.b.a_2.b(
+        DoubleCheck.provider(
             SchedulePresenterFactory.create(
-                (b.a.a_2) scheduleModelProvider,
+                (Provider) scheduleModelProvider,
                 viewProvider,
                 rxErrorHandlerProvider,
                 scheduleListProvider,
                 scheduleAdapterProvider));
 
     // Assigned last. Nothing in initialize reads it, so it is used only by injectScheduleFragment.
-    this.layoutManagerProvider = a.b.a_2.b(ScheduleLayoutManagerFactory.create(viewProvider));
+    this.layoutManagerProvider = DoubleCheck.provider(ScheduleLayoutManagerFactory.create(viewProvider));
   }
 
   @Override
@@ -116,94 +122,94 @@ public final class ScheduleComponent implements ScheduleComponent2 {
   }
 
   /**
-   * Calls appComponent.e() on every get() rather than storing it.
+   * Calls appComponent.repositoryManager() on every get() rather than storing it.
    */
-  private static class AppManagerProvider implements b.a.a_2<com.jess.arms.integration.j> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.j get() {
-      return a.b.d_2.a(
-          appComponent.e(),
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * appComponent.f() is called again on each get().
+   * appComponent.gson() is called again on each get().
    */
-  private static class GsonProvider implements b.a.a_2<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements Provider<Gson> {
+    private final AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return a.b.d_2.a(
-          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements b.a.a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ApplicationProvider implements Provider<Application> {
+    private final AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return a.b.d_2.a(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements b.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return a.b.d_2.a(
-          appComponent.g(),
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * build() runs a.b.d_2.a on the stored view and app component before constructing. Setters
+   * build() runs Preconditions.checkBuilderRequirement on the stored view and app component before constructing. Setters
    * return this so they can be chained.
    */
   private static final class Builder implements ScheduleComponent2.Builder{
     private ScheduleView scheduleModule;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
     public Builder setModule(ScheduleView module) {
-      this.scheduleModule = a.b.d_2.a(module);
+      this.scheduleModule = Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
-    public Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = a.b.d_2.a(appComponent);
+    public Builder setAppComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public ScheduleComponent2 build() {
-      a.b.d_2.a(scheduleModule, ScheduleView.class);
-      a.b.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(scheduleModule, ScheduleView.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new ScheduleComponent(appComponent, scheduleModule);
     }
   }

@@ -7,7 +7,7 @@ import com.global.mvp.app.entity.SwitchV2;
 import com.global.mvp.app.api.ApiService;
 import com.global.mvp.contract.SwitchRepository;
 import com.google.gson.Gson;
-import com.jess.arms.integration.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -21,7 +21,7 @@ public class MainModel extends BaseModel implements SwitchRepository {
      * All three arguments come from MainModelFactory; only repositoryManager is passed to
      * BaseModel.
      */
-    public MainModel(j repositoryManager, Gson mGson, Application mApplication) {
+    public MainModel(IRepositoryManager repositoryManager, Gson mGson, Application mApplication) {
         super(repositoryManager);
     }
 

@@ -8,7 +8,7 @@ import com.global.mvp.app.entity.UserInfoBean;
 import com.global.mvp.app.api.ApiService;
 import com.global.mvp.contract.MineRepository;
 import com.google.gson.Gson;
-import com.jess.arms.integration.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -20,7 +20,7 @@ public class MineModel extends BaseModel implements MineRepository {
     /**
      * Only repositoryManager is passed to BaseModel.
      */
-    public MineModel(j repositoryManager, Gson mGson, Application mApplication) {
+    public MineModel(IRepositoryManager repositoryManager, Gson mGson, Application mApplication) {
         super(repositoryManager);
     }
 

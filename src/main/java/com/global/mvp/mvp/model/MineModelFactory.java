@@ -3,25 +3,28 @@ package com.global.mvp.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.j;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new MineModel on every get(); this factory caches no instance.
  */
-public final class MineModelFactory implements a.b.b_2<MineModel> {
-  private final b.a.a_2<j> managerProvider;
+public final class MineModelFactory implements Factory<MineModel> {
+  private final Provider<IRepositoryManager> managerProvider;
 
-  private final b.a.a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final b.a.a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   /**
    * Stores the three providers without calling them; nothing is read until get().
    */
   public MineModelFactory(
-      b.a.a_2<j> managerProvider,
-      b.a.a_2<Gson> gsonProvider,
-      b.a.a_2<Application> applicationProvider) {
+      Provider<IRepositoryManager> managerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     this.managerProvider = managerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -31,7 +34,7 @@ public final class MineModelFactory implements a.b.b_2<MineModel> {
    * Same as the constructor; a static entry point for callers.
    */
   public static MineModelFactory create(
-                       b.a.a_2<j> managerProvider,b.a.a_2<Gson> gsonProvider,b.a.a_2<Application> applicationProvider) {
+                       Provider<IRepositoryManager> managerProvider,Provider<Gson> gsonProvider,Provider<Application> applicationProvider) {
       return new MineModelFactory(managerProvider, gsonProvider, applicationProvider);
   }
 
@@ -48,7 +51,7 @@ public final class MineModelFactory implements a.b.b_2<MineModel> {
    * Static path for callers that already hold the three values and have no providers.
    */
   public static MineModel newInstance(
-      j manager, Gson gson, Application application) {
+      IRepositoryManager manager, Gson gson, Application application) {
     return new MineModel(
                 manager,
                 gson,

@@ -8,7 +8,7 @@ import com.global.mvp.app.entity.NewsBean;
 import com.global.mvp.app.api.ApiService;
 import com.global.mvp.contract.NewsRepository;
 import com.google.gson.Gson;
-import com.jess.arms.integration.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -23,7 +23,7 @@ public class NewsModel extends BaseModel implements NewsRepository {
     /**
      * Only repositoryManager is passed to BaseModel.
      */
-    public NewsModel(j repositoryManager, Gson mGson, Application mApplication) {
+    public NewsModel(IRepositoryManager repositoryManager, Gson mGson, Application mApplication) {
         super(repositoryManager);
     }
 
@@ -34,7 +34,7 @@ public class NewsModel extends BaseModel implements NewsRepository {
 
     @Override
     public Observable<BaseResponse<List<NewsBean>>> requestNewsList(int catId, int page, int size) {
-        return a.a(ApiService.class).getNewsList(catId, page, size);
+        return a.a(ApiService.class).getNewsList(page, size, catId);
     }
 
     @Override

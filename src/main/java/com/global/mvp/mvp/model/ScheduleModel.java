@@ -7,7 +7,7 @@ import com.global.mvp.app.entity.ScheduleBean;
 import com.global.mvp.app.api.ApiService;
 import com.global.mvp.contract.ScheduleRepository;
 import com.google.gson.Gson;
-import com.jess.arms.integration.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -18,7 +18,7 @@ import java.util.List;
  * Fetches the schedule list through ApiService and holds no state of its own.
  */
 public class ScheduleModel extends BaseModel implements ScheduleRepository {
-    public ScheduleModel(j repositoryManager, Gson mGson, Application mApplication) {
+    public ScheduleModel(IRepositoryManager repositoryManager, Gson mGson, Application mApplication) {
         // Only repositoryManager is passed to BaseModel.
         super(repositoryManager);
     }

@@ -7,7 +7,7 @@ import com.global.mvp.app.entity.ServiceBean;
 import com.global.mvp.app.api.ApiService;
 import com.global.mvp.contract.ServiceRepository;
 import com.google.gson.Gson;
-import com.jess.arms.integration.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -18,7 +18,7 @@ import java.util.List;
  * Fetches services by category through ApiService and holds no fields.
  */
 public class ServiceModel extends BaseModel implements ServiceRepository {
-    public ServiceModel(j repositoryManager, Gson mGson, Application mApplication) {
+    public ServiceModel(IRepositoryManager repositoryManager, Gson mGson, Application mApplication) {
         // Only repositoryManager is passed to BaseModel.
         super(repositoryManager);
     }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.global.mvp.contract.SplashRepository;
 import com.google.gson.Gson;
-import com.jess.arms.integration.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 /**
@@ -12,7 +12,7 @@ import com.jess.arms.mvp.BaseModel;
  */
 public class SplashModel extends BaseModel implements SplashRepository {
 
-    public SplashModel(j repositoryManager, Gson mGson, Application mApplication) {
+    public SplashModel(IRepositoryManager repositoryManager, Gson mGson, Application mApplication) {
         super(repositoryManager);
     }
 

@@ -3,25 +3,28 @@ package com.global.mvp.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.j;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new SplashModel on every get(); this factory caches no instance.
  */
-public final class SplashModelFactory implements a.b.b_2<SplashModel> {
-  private final b.a.a_2<j> managerProvider;
+public final class SplashModelFactory implements Factory<SplashModel> {
+  private final Provider<IRepositoryManager> managerProvider;
 
-  private final b.a.a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final b.a.a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   /**
    * Stores the three providers without calling them; nothing is read until get().
    */
   public SplashModelFactory(
-          b.a.a_2<j> managerProvider,
-          b.a.a_2<Gson> gsonProvider,
-          b.a.a_2<Application> applicationProvider) {
+          Provider<IRepositoryManager> managerProvider,
+          Provider<Gson> gsonProvider,
+          Provider<Application> applicationProvider) {
     this.managerProvider = managerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -31,7 +34,7 @@ public final class SplashModelFactory implements a.b.b_2<SplashModel> {
    * Same as the constructor; a static entry point for callers.
    */
   public static SplashModelFactory create(
-                       b.a.a_2<j> managerProvider,b.a.a_2<Gson> gsonProvider,b.a.a_2<Application> applicationProvider) {
+                       Provider<IRepositoryManager> managerProvider,Provider<Gson> gsonProvider,Provider<Application> applicationProvider) {
       return new SplashModelFactory(managerProvider, gsonProvider, applicationProvider);
   }
 
@@ -48,7 +51,7 @@ public final class SplashModelFactory implements a.b.b_2<SplashModel> {
    * Static path for callers that already hold the three values and have no providers.
    */
   public static SplashModel newInstance(
-      j manager, Gson gson, Application application) {
+      IRepositoryManager manager, Gson gson, Application application) {
     return new SplashModel(
                 manager,
                 gson,

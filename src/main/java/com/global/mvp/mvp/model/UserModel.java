@@ -6,7 +6,7 @@ import com.global.mvp.app.entity.BaseResponse;
 import com.global.mvp.app.api.ApiService;
 import com.global.mvp.contract.UserRepository;
 import com.google.gson.Gson;
-import com.jess.arms.integration.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -19,7 +19,7 @@ public class UserModel extends BaseModel implements UserRepository {
     /**
      * Only repositoryManager is passed to BaseModel.
      */
-    public UserModel(j repositoryManager, Gson mGson, Application mApplication) {
+    public UserModel(IRepositoryManager repositoryManager, Gson mGson, Application mApplication) {
         super(repositoryManager);
     }
 

@@ -1,8 +1,8 @@
 package com.global.mvp.mvp.presenter;
 
-import a.b.b_2;
+import dagger.internal.Factory;
 
-import b.a.a_2;
+import javax.inject.Provider;
 
 import com.global.mvp.contract.NewsRepository;
 import com.global.mvp.contract.NewsView;
@@ -13,17 +13,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * The adapter is not a constructor argument. get() sets it on the presenter after construction.
  */
-public final class HomePresenterFactory implements b_2<HomePresenter> {
-  private final a_2<NewsRepository> homeModel;
-  private final a_2<NewsView> homeRepository;
-  private final a_2<RxErrorHandler> errorHandler;
-  private final a_2<HomeAdapter> homeAdapter;
+public final class HomePresenterFactory implements Factory<HomePresenter> {
+  private final Provider<NewsRepository> homeModel;
+  private final Provider<NewsView> homeRepository;
+  private final Provider<RxErrorHandler> errorHandler;
+  private final Provider<HomeAdapter> homeAdapter;
 
   public HomePresenterFactory(
-      a_2<NewsRepository> homeModelProvider,
-      a_2<NewsView> homeRepositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<HomeAdapter> homeAdapterProvider) {
+      Provider<NewsRepository> homeModelProvider,
+      Provider<NewsView> homeRepositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<HomeAdapter> homeAdapterProvider) {
     this.homeModel = homeModelProvider;
     this.homeRepository = homeRepositoryProvider;
     this.errorHandler = errorHandlerProvider;
@@ -38,10 +38,10 @@ public final class HomePresenterFactory implements b_2<HomePresenter> {
   }
 
   public static HomePresenterFactory create(
-      a_2<NewsRepository> homeModelProvider,
-      a_2<NewsView> homeRepositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<HomeAdapter> homeAdapterProvider) {
+      Provider<NewsRepository> homeModelProvider,
+      Provider<NewsView> homeRepositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<HomeAdapter> homeAdapterProvider) {
     return new HomePresenterFactory(
         homeModelProvider,
         homeRepositoryProvider,

@@ -1,8 +1,8 @@
 package com.global.mvp.mvp.presenter;
 
-import a.b.b_2;
+import dagger.internal.Factory;
 
-import b.a.a_2;
+import javax.inject.Provider;
 
 import com.global.mvp.contract.SwitchRepository;
 import com.global.mvp.contract.SwitchView;
@@ -13,15 +13,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new MainPresenter on every get(), using constructor arguments only, with no field
  * injection.
  */
-public final class MainPresenterFactory implements b_2<MainPresenter> {
-  private final a_2<SwitchRepository> mainModel;
-  private final a_2<SwitchView> mainRepository;
-  private final a_2<RxErrorHandler> errorHandler;
+public final class MainPresenterFactory implements Factory<MainPresenter> {
+  private final Provider<SwitchRepository> mainModel;
+  private final Provider<SwitchView> mainRepository;
+  private final Provider<RxErrorHandler> errorHandler;
 
   public MainPresenterFactory(
-      a_2<SwitchRepository> mainModelProvider,
-      a_2<SwitchView> mainRepositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider) {
+      Provider<SwitchRepository> mainModelProvider,
+      Provider<SwitchView> mainRepositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider) {
     this.mainModel = mainModelProvider;
     this.mainRepository = mainRepositoryProvider;
     this.errorHandler = errorHandlerProvider;
@@ -35,9 +35,9 @@ public final class MainPresenterFactory implements b_2<MainPresenter> {
   }
 
   public static MainPresenterFactory create(
-      a_2<SwitchRepository> mainModelProvider,
-      a_2<SwitchView> mainRepositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider) {
+      Provider<SwitchRepository> mainModelProvider,
+      Provider<SwitchView> mainRepositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider) {
     return new MainPresenterFactory(mainModelProvider, mainRepositoryProvider, errorHandlerProvider);
   }
 

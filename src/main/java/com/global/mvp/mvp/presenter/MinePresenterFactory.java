@@ -1,8 +1,8 @@
 package com.global.mvp.mvp.presenter;
 
-import a.b.b_2;
+import dagger.internal.Factory;
 
-import b.a.a_2;
+import javax.inject.Provider;
 
 import com.global.mvp.contract.MineRepository;
 import com.global.mvp.contract.MineView;
@@ -13,15 +13,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new MinePresenter on every get(), using constructor arguments only, with no field
  * injection.
  */
-public final class MinePresenterFactory implements b_2<MinePresenter> {
-  private final a_2<MineRepository> mineModel;
-  private final a_2<MineView> mineRepository;
-  private final a_2<RxErrorHandler> errorHandler;
+public final class MinePresenterFactory implements Factory<MinePresenter> {
+  private final Provider<MineRepository> mineModel;
+  private final Provider<MineView> mineRepository;
+  private final Provider<RxErrorHandler> errorHandler;
 
   public MinePresenterFactory(
-      a_2<MineRepository> mineModelProvider,
-      a_2<MineView> mineRepositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider) {
+      Provider<MineRepository> mineModelProvider,
+      Provider<MineView> mineRepositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider) {
     this.mineModel = mineModelProvider;
     this.mineRepository = mineRepositoryProvider;
     this.errorHandler = errorHandlerProvider;
@@ -35,9 +35,9 @@ public final class MinePresenterFactory implements b_2<MinePresenter> {
   }
 
   public static MinePresenterFactory create(
-      a_2<MineRepository> mineModelProvider,
-      a_2<MineView> mineRepositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider) {
+      Provider<MineRepository> mineModelProvider,
+      Provider<MineView> mineRepositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider) {
     return new MinePresenterFactory(mineModelProvider, mineRepositoryProvider, errorHandlerProvider);
   }
 

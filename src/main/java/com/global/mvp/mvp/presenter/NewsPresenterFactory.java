@@ -1,8 +1,8 @@
 package com.global.mvp.mvp.presenter;
 
-import a.b.b_2;
+import dagger.internal.Factory;
 
-import b.a.a_2;
+import javax.inject.Provider;
 
 import com.global.mvp.app.entity.AdvisoryListBean;
 import com.global.mvp.app.entity.NewsBean;
@@ -19,29 +19,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Three values go to the NewsPresenter constructor. Two lists and two adapters are assigned
  * afterwards in get().
  */
-public final class NewsPresenterFactory implements b_2<NewsPresenter> {
-  private final a_2<NewsRepository> newsModel;
+public final class NewsPresenterFactory implements Factory<NewsPresenter> {
+  private final Provider<NewsRepository> newsModel;
 
-  private final a_2<NewsView> newsRepository;
+  private final Provider<NewsView> newsRepository;
 
-  private final a_2<RxErrorHandler> errorHandler;
+  private final Provider<RxErrorHandler> errorHandler;
 
-  private final a_2<List<NewsBean>> newsList;
+  private final Provider<List<NewsBean>> newsList;
 
-  private final a_2<List<AdvisoryListBean>> advisoryList;
+  private final Provider<List<AdvisoryListBean>> advisoryList;
 
-  private final a_2<NewsAdapter> newsAdapter;
+  private final Provider<NewsAdapter> newsAdapter;
 
-  private final a_2<AdvisoryAdapter> advisoryAdapter;
+  private final Provider<AdvisoryAdapter> advisoryAdapter;
 
   public NewsPresenterFactory(
-      a_2<NewsRepository> newsModelProvider,
-      a_2<NewsView> newsRepositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<List<NewsBean>> newsListProvider,
-      a_2<List<AdvisoryListBean>> advisoryListProvider,
-      a_2<NewsAdapter> newsAdapterProvider,
-      a_2<AdvisoryAdapter> advisoryAdapterProvider) {
+      Provider<NewsRepository> newsModelProvider,
+      Provider<NewsView> newsRepositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<List<NewsBean>> newsListProvider,
+      Provider<List<AdvisoryListBean>> advisoryListProvider,
+      Provider<NewsAdapter> newsAdapterProvider,
+      Provider<AdvisoryAdapter> advisoryAdapterProvider) {
     this.newsModel = newsModelProvider;
     this.newsRepository = newsRepositoryProvider;
     this.errorHandler = errorHandlerProvider;
@@ -63,13 +63,13 @@ public final class NewsPresenterFactory implements b_2<NewsPresenter> {
    * keep their positions straight.
    */
   public static NewsPresenterFactory create(
-      a_2<NewsRepository> newsModelProvider,
-      a_2<NewsView> newsRepositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<List<NewsBean>> newsListProvider,
-      a_2<List<AdvisoryListBean>> advisoryListProvider,
-      a_2<NewsAdapter> newsAdapterProvider,
-      a_2<AdvisoryAdapter> advisoryAdapterProvider) {
+      Provider<NewsRepository> newsModelProvider,
+      Provider<NewsView> newsRepositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<List<NewsBean>> newsListProvider,
+      Provider<List<AdvisoryListBean>> advisoryListProvider,
+      Provider<NewsAdapter> newsAdapterProvider,
+      Provider<AdvisoryAdapter> advisoryAdapterProvider) {
     return new NewsPresenterFactory(
         newsModelProvider,
         newsRepositoryProvider,

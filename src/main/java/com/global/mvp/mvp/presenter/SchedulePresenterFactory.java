@@ -1,10 +1,10 @@
 package com.global.mvp.mvp.presenter;
 
-import a.b.b_2;
+import dagger.internal.Factory;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.a_2;
+import javax.inject.Provider;
 
 import com.global.mvp.app.entity.ScheduleBean;
 import com.global.mvp.contract.ScheduleRepository;
@@ -17,23 +17,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Builds a SchedulePresenter and injects its list and adapter.
  */
-public final class SchedulePresenterFactory implements b_2<SchedulePresenter> {
-  private final a_2<ScheduleRepository> scheduleServiceProvider;
+public final class SchedulePresenterFactory implements Factory<SchedulePresenter> {
+  private final Provider<ScheduleRepository> scheduleServiceProvider;
 
-  private final a_2<ScheduleView> scheduleViewProvider;
+  private final Provider<ScheduleView> scheduleViewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<List<ScheduleBean>> scheduleListProvider;
+  private final Provider<List<ScheduleBean>> scheduleListProvider;
 
-  private final a_2<RecyclerView.Adapter> scheduleAdapterProvider;
+  private final Provider<RecyclerView.Adapter> scheduleAdapterProvider;
 
   public SchedulePresenterFactory(
-      a_2<ScheduleRepository> scheduleServiceProvider,
-      a_2<ScheduleView> scheduleViewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<List<ScheduleBean>> scheduleListProvider,
-      a_2<RecyclerView.Adapter> scheduleAdapterProvider) {
+      Provider<ScheduleRepository> scheduleServiceProvider,
+      Provider<ScheduleView> scheduleViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<List<ScheduleBean>> scheduleListProvider,
+      Provider<RecyclerView.Adapter> scheduleAdapterProvider) {
     this.scheduleServiceProvider = scheduleServiceProvider;
     this.scheduleViewProvider = scheduleViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -57,11 +57,11 @@ public final class SchedulePresenterFactory implements b_2<SchedulePresenter> {
   }
 
   public static SchedulePresenterFactory create(
-      a_2<ScheduleRepository> scheduleServiceProvider,
-      a_2<ScheduleView> scheduleViewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<List<ScheduleBean>> scheduleListProvider,
-      a_2<RecyclerView.Adapter> scheduleAdapterProvider) {
+      Provider<ScheduleRepository> scheduleServiceProvider,
+      Provider<ScheduleView> scheduleViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<List<ScheduleBean>> scheduleListProvider,
+      Provider<RecyclerView.Adapter> scheduleAdapterProvider) {
     return new SchedulePresenterFactory(
         scheduleServiceProvider,
         scheduleViewProvider,

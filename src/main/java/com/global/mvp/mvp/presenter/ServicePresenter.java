@@ -5,11 +5,11 @@ import android.app.Application;
 import com.global.mvp.app.entity.BaseResponse;
 import com.global.mvp.app.entity.ServiceBean;
 import com.global.mvp.contract.ServiceRepository;
-import com.global.mvp.contract.interfaces.ServiceView;
+import com.global.mvp.contract.ScheduleView2;
 import com.global.mvp.mvp.ui.adapter.ServiceAdapter;
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.c.h;
-import com.jess.arms.integration.f;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -21,14 +21,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
-public class ServicePresenter extends BasePresenter<ServiceRepository, ServiceView> {
+public class ServicePresenter extends BasePresenter<ServiceRepository, ScheduleView2> {
     ServiceAdapter serviceAdapter;
     List<ServiceBean> serviceList;
 
     private RxErrorHandler errorHandler;
     private int serviceInsertPosition;
 
-    public ServicePresenter(ServiceRepository model, ServiceView serviceView, RxErrorHandler handler, Application application, c_2 imageLoader, f appManager) {
+    public ServicePresenter(ServiceRepository model, ScheduleView2 serviceView, RxErrorHandler handler, Application application, ImageLoader imageLoader, AppManager appManager) {
         super(model, serviceView);
         this.errorHandler = handler;
     }

@@ -1,17 +1,17 @@
 package com.global.mvp.mvp.presenter;
 
-import a.b.b_2;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
-import b.a.a_2;
+import javax.inject.Provider;
 
 import com.global.mvp.app.entity.ServiceBean;
 import com.global.mvp.contract.ScheduleView2;
 import com.global.mvp.contract.ServiceRepository;
 import com.global.mvp.mvp.ui.adapter.ServiceAdapter;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.integration.f;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import java.util.List;
 
@@ -21,24 +21,24 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new ServicePresenter on each get(): six values go to the constructor, and the list and
  * adapter are assigned afterwards.
  */
-public final class ServicePresenterFactory implements b_2<ServicePresenter> {
-    private final a_2<ServiceRepository> serviceModel;
+public final class ServicePresenterFactory implements Factory<ServicePresenter> {
+    private final Provider<ServiceRepository> serviceModel;
 
-    private final a_2<ScheduleView2> serviceRepository;
+    private final Provider<ScheduleView2> serviceRepository;
 
-    private final a_2<RxErrorHandler> errorHandler;
+    private final Provider<RxErrorHandler> errorHandler;
 
-    private final a_2<Application> application;
+    private final Provider<Application> application;
 
-    private final a_2<c_2> appManager;
+    private final Provider<ImageLoader> appManager;
 
-    private final a_2<f> imageLoader;
+    private final Provider<AppManager> imageLoader;
 
-    private final a_2<List<ServiceBean>> serviceList;
+    private final Provider<List<ServiceBean>> serviceList;
 
-    private final a_2<ServiceAdapter> serviceAdapter;
+    private final Provider<ServiceAdapter> serviceAdapter;
 
-    public ServicePresenterFactory(a_2<ServiceRepository> serviceModelProvider, a_2<ScheduleView2> serviceRepositoryProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> appManagerProvider, a_2<f> imageLoaderProvider, a_2<List<ServiceBean>> serviceListProvider, a_2<ServiceAdapter> serviceAdapterProvider) {
+    public ServicePresenterFactory(Provider<ServiceRepository> serviceModelProvider, Provider<ScheduleView2> serviceRepositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider, Provider<List<ServiceBean>> serviceListProvider, Provider<ServiceAdapter> serviceAdapterProvider) {
         this.serviceModel = serviceModelProvider;
         this.serviceRepository = serviceRepositoryProvider;
         this.errorHandler = errorHandlerProvider;
@@ -53,14 +53,14 @@ public final class ServicePresenterFactory implements b_2<ServicePresenter> {
      * Only constructs. A presenter made here has no serviceList or serviceAdapter set until the
      * injectors run on it.
      */
-    public static ServicePresenter newServicePresenter(ServiceRepository serviceModel, ScheduleView2 serviceRepository, RxErrorHandler errorHandler, Application application, c_2 appManager, f imageLoader) {
+    public static ServicePresenter newServicePresenter(ServiceRepository serviceModel, ScheduleView2 serviceRepository, RxErrorHandler errorHandler, Application application, ImageLoader appManager, AppManager imageLoader) {
         return new ServicePresenter(serviceModel,serviceRepository,errorHandler,application,appManager,imageLoader);
     }
 
     /**
      * Forwards to the constructor unchanged, so both argument lists must keep the same order.
      */
-    public static ServicePresenterFactory create (a_2<ServiceRepository> serviceModelProvider, a_2<ScheduleView2> serviceRepositoryProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> appManagerProvider, a_2<f> imageLoaderProvider, a_2<List<ServiceBean>> serviceListProvider, a_2<ServiceAdapter> serviceAdapterProvider){
+    public static ServicePresenterFactory create (Provider<ServiceRepository> serviceModelProvider, Provider<ScheduleView2> serviceRepositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider, Provider<List<ServiceBean>> serviceListProvider, Provider<ServiceAdapter> serviceAdapterProvider){
         return new ServicePresenterFactory(serviceModelProvider,serviceRepositoryProvider,errorHandlerProvider,applicationProvider,appManagerProvider,imageLoaderProvider,serviceListProvider,serviceAdapterProvider);
     }
 

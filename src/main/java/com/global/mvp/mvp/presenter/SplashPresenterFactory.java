@@ -1,8 +1,8 @@
 package com.global.mvp.mvp.presenter;
 
-import a.b.b_2;
+import dagger.internal.Factory;
 
-import b.a.a_2;
+import javax.inject.Provider;
 
 import com.global.mvp.contract.PermissionView;
 import com.global.mvp.contract.SplashRepository;
@@ -13,14 +13,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a fresh SplashPresenter on each get(). It takes no field injection, so construction is
  * the whole job.
  */
-public final class SplashPresenterFactory implements b_2<SplashPresenter> {
-    private final a_2<SplashRepository> splashModel;
+public final class SplashPresenterFactory implements Factory<SplashPresenter> {
+    private final Provider<SplashRepository> splashModel;
 
-    private final a_2<PermissionView> splashRepository;
+    private final Provider<PermissionView> splashRepository;
 
-    private final a_2<RxErrorHandler> errorHandler;
+    private final Provider<RxErrorHandler> errorHandler;
 
-    public SplashPresenterFactory(a_2<SplashRepository> splashModelProvider, a_2<PermissionView> splashRepositoryProvider, a_2<RxErrorHandler> errorHandlerProvider) {
+    public SplashPresenterFactory(Provider<SplashRepository> splashModelProvider, Provider<PermissionView> splashRepositoryProvider, Provider<RxErrorHandler> errorHandlerProvider) {
         this.splashModel = splashModelProvider;
         this.splashRepository = splashRepositoryProvider;
         this.errorHandler = errorHandlerProvider;
@@ -34,7 +34,7 @@ public final class SplashPresenterFactory implements b_2<SplashPresenter> {
         return new SplashPresenter(splashModel,splashRepository,errorHandler);
     }
 
-    public static SplashPresenterFactory create (a_2<SplashRepository> splashModelProvider, a_2<PermissionView> splashRepositoryProvider, a_2<RxErrorHandler> errorHandlerProvider){
+    public static SplashPresenterFactory create (Provider<SplashRepository> splashModelProvider, Provider<PermissionView> splashRepositoryProvider, Provider<RxErrorHandler> errorHandlerProvider){
         return new SplashPresenterFactory(splashModelProvider,splashRepositoryProvider,errorHandlerProvider);
     }
 

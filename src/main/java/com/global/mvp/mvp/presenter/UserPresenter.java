@@ -5,9 +5,9 @@ import android.app.Application;
 import com.global.mvp.app.entity.BaseResponse;
 import com.global.mvp.contract.UserRepository;
 import com.global.mvp.contract.UserView;
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.c.h;
-import com.jess.arms.integration.f;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -23,7 +23,7 @@ public class UserPresenter extends BasePresenter<UserRepository, UserView> {
 
 
     public UserPresenter(UserRepository model, UserView userView, RxErrorHandler handler, Application application,
-                         c_2 imageLoader, f appManager) {
+                         ImageLoader imageLoader, AppManager appManager) {
         super(model, userView);
         this.errorHandler = handler;
     }
@@ -68,7 +68,7 @@ public class UserPresenter extends BasePresenter<UserRepository, UserView> {
                     public void onNext(BaseResponse<Object> response) {
                         mRootView.showMessage(response.getMsg());
                         if (response.isSuccess()) {
-                            mRootView.onLoginSuccess();
+                            mRootView.showLoginSuccess();
                         }
 
                     }

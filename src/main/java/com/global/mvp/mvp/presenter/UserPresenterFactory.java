@@ -1,15 +1,15 @@
 package com.global.mvp.mvp.presenter;
 
-import a.b.b_2;
+import dagger.internal.Factory;
 
 import android.app.Application;
 
-import b.a.a_2;
+import javax.inject.Provider;
 
 import com.global.mvp.contract.UserRepository;
 import com.global.mvp.contract.UserView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.integration.f;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,20 +17,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a UserPresenter from six provider values on every get(). Nothing is assigned after
  * construction.
  */
-public final class UserPresenterFactory implements b_2<UserPresenter> {
-    private final a_2<UserRepository> userModel;
+public final class UserPresenterFactory implements Factory<UserPresenter> {
+    private final Provider<UserRepository> userModel;
 
-    private final a_2<UserView> userRepository;
+    private final Provider<UserView> userRepository;
 
-    private final a_2<RxErrorHandler> errorHandler;
+    private final Provider<RxErrorHandler> errorHandler;
 
-    private final a_2<Application> application;
+    private final Provider<Application> application;
 
-    private final a_2<c_2> appManager;
+    private final Provider<ImageLoader> appManager;
 
-    private final a_2<f> imageLoader;
+    private final Provider<AppManager> imageLoader;
 
-    public UserPresenterFactory(a_2<UserRepository> userModelProvider, a_2<UserView> userRepositoryProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> appManagerProvider, a_2<f> imageLoaderProvider) {
+    public UserPresenterFactory(Provider<UserRepository> userModelProvider, Provider<UserView> userRepositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
         this.userModel = userModelProvider;
         this.userRepository = userRepositoryProvider;
         this.errorHandler = errorHandlerProvider;
@@ -43,14 +43,14 @@ public final class UserPresenterFactory implements b_2<UserPresenter> {
      * Parameter order must match UserPresenter's constructor. get() passes values in the same
      * order as the fields.
      */
-    public static UserPresenter newUserPresenter(UserRepository userModel, UserView userRepository, RxErrorHandler errorHandler, Application application, c_2 appManager, f imageLoader) {
+    public static UserPresenter newUserPresenter(UserRepository userModel, UserView userRepository, RxErrorHandler errorHandler, Application application, ImageLoader appManager, AppManager imageLoader) {
         return new UserPresenter(userModel,userRepository,errorHandler,application,appManager,imageLoader);
     }
 
     /**
      * Forwards unchanged to the constructor, so keep both argument lists in the same order.
      */
-    public static UserPresenterFactory create (a_2<UserRepository> userModelProvider, a_2<UserView> userRepositoryProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> appManagerProvider, a_2<f> imageLoaderProvider){
+    public static UserPresenterFactory create (Provider<UserRepository> userModelProvider, Provider<UserView> userRepositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider){
         return new UserPresenterFactory(userModelProvider,userRepositoryProvider,errorHandlerProvider,applicationProvider,appManagerProvider,imageLoaderProvider);
     }
 

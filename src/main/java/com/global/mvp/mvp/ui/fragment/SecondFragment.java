@@ -19,7 +19,7 @@ import butterknife.BindView;
 import com.global.mvp.app.entity.AdvisoryListBean;
 import com.global.mvp.app.util.DoubleClickUtils;
 import com.global.mvp.contract.NewsView;
-import com.global.mvp.di.component.DaggerNewsComponent;
+import com.global.mvp.di.NewsComponent;
 import com.global.mvp.mvp.presenter.NewsPresenter;
 import com.global.mvp.mvp.ui.activity.WebDetailsActivity;
 import com.global.mvp.mvp.ui.adapter.SecondAdapter;
@@ -34,6 +34,8 @@ import com.paginate.Paginate;
 import com.paginate.recycler.RecyclerPaginate;
 
 import javax.inject.Inject;
+
+import timber.log.Timber;
 
 /**
  * News list, loaded lazily, with pull-to-refresh and paging. The presenter drives its loading
@@ -155,7 +157,7 @@ public class SecondFragment extends BaseLazyLoadFragment<NewsPresenter> implemen
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DaggerNewsComponent.builder()
+        NewsComponent.builder()
                 .setAppComponent(appComponent)
                 .setModule(this)
                 .build()
@@ -188,7 +190,7 @@ public class SecondFragment extends BaseLazyLoadFragment<NewsPresenter> implemen
 
     @Override
     public void hideLoading2() {
-        d.a.a_2.a(TAG).c("hideLoading");
+        Timber.tag(TAG).d("hideLoading");
         // This pair drives only the swipe spinner. The paging row follows showLoading and
         // hideLoading.
         mSwipeRefreshLayout.setRefreshing(false);
@@ -205,7 +207,7 @@ public class SecondFragment extends BaseLazyLoadFragment<NewsPresenter> implemen
 
     @Override
     public void showLoading2() {
-        d.a.a_2.a(TAG).c("showLoading");
+        Timber.tag(TAG).d("showLoading");
         mSwipeRefreshLayout.setRefreshing(true);
     }
 

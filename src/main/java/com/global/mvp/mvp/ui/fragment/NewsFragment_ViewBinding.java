@@ -1,0 +1,47 @@
+package com.global.mvp.mvp.ui.fragment;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.mvp.ob.global.store.app.R;
+
+/**
+ * Binds the list, refresh layout and toolbar views of NewsFragment, and clears them on unbind.
+ */
+public class NewsFragment_ViewBinding implements Unbinder {
+  private NewsFragment target;
+
+  @UiThread
+  public NewsFragment_ViewBinding(NewsFragment target, View source) {
+    this.target = target;
+
+    // The lookups are required, so a missing id or a wrong view type throws at bind time.
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.mRLBack = Utils.findRequiredViewAsType(source, R.id.toolbar_back, "field 'mRLBack'", RelativeLayout.class);
+    target.mTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'mTitle'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    NewsFragment target = this.target;
+    // Unbinding works once; a second call throws instead of being ignored.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mRecyclerView = null;
+    target.mSwipeRefreshLayout = null;
+    target.mRLBack = null;
+    target.mTitle = null;
+  }
+}

@@ -1,0 +1,8 @@
+package com.jess.arms.mvp;
+
+/**
+ * Stand-in for MVPArms' model interface (the library is not served): what every model releases.
+ */
+public interface a_2 {
+    void onDestroy();
+}

@@ -1,0 +1,29 @@
+package com.jess.arms.mvp;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Stand-in for MVPArms' view interface (the library is not served). The loading hooks do nothing
+ * unless a view overrides them.
+ */
+public interface d_2 {
+    default void showLoading() {
+    }
+
+    default void hideLoading() {
+    }
+
+    void showMessage(@NonNull String message);
+
+    default void startLoadMore() {
+    }
+
+    default void finishLoadMore() {
+    }
+
+    default void showLoading2() {
+    }
+
+    default void hideLoading2() {
+    }
+}

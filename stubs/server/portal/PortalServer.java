@@ -32,8 +32,8 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public class PortalServer {
     /** The page sizes of articleslistmore and kefulist, which take no limit. */
-    static final int MORE_PAGE_SIZE = 10;
-    static final int SERVICE_PAGE_SIZE = 10;
+    private static final int MORE_PAGE_SIZE = 10;
+    private static final int SERVICE_PAGE_SIZE = 10;
     private static final String SESSION_COOKIE = "PHPSESSID";
 
     private final JsonObject data;
@@ -214,7 +214,7 @@ public class PortalServer {
     /**
      * Pages count from 1; a page past the end is empty.
      */
-    static JsonArray page(JsonArray all, int page, int size) {
+    private static JsonArray page(JsonArray all, int page, int size) {
         JsonArray slice = new JsonArray();
         for (int i = Math.max(page - 1, 0) * size; size > 0 && i < all.size() && slice.size() < size; i++) {
             slice.add(all.get(i));
@@ -225,7 +225,7 @@ public class PortalServer {
     /**
      * Dotted numbers, compared part by part: 1.9 is older than 1.10.
      */
-    static int compareVersions(String a, String b) {
+    private static int compareVersions(String a, String b) {
         String[] left = a.split("\\.");
         String[] right = b.split("\\.");
         for (int i = 0; i < Math.max(left.length, right.length); i++) {

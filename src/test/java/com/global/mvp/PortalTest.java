@@ -10,9 +10,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.global.mvp.app.entity.UserInfoManager;
+import com.global.mvp.mvp.ui.activity.MainActivity;
 import com.mvp.ob.global.store.app.R;
 
 import org.junit.After;
@@ -94,21 +96,43 @@ public abstract class PortalTest {
     }
 
     /**
+     * Taps the tab of that name and gives the fragment it shows.
+     */
+    protected static Fragment showTab(MainActivity main, String tab) {
+        viewWithText(main.getWindow().getDecorView(), tab).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment.isVisible()) {
+                return fragment;
+            }
+        }
+        throw new AssertionError("no tab is shown");
+    }
+
+    /**
      * The shown texts of a view tree, in layout order.
      */
-    protected static List<String> texts(View view) {
+    protected static List<String> texts(View root) {
         List<String> texts = new ArrayList<>();
-        collect(view, TextView.class, texts);
+        for (TextView view : shownTextViews(root, new ArrayList<>())) {
+            if (view.getText().length() > 0) {
+                texts.add(view.getText().toString());
+            }
+        }
         return texts;
     }
 
     /**
-     * The texts of the list's rows that have a view with that id, in adapter order.
+     * The texts that the list's adapter binds, with a view of that id, for every item in order.
      */
-    protected static List<String> rowTexts(RecyclerView list, int id) {
+    @SuppressWarnings("unchecked")
+    protected static List<String> rows(RecyclerView list, int id) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
         List<String> texts = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView text = list.getChildAt(i).findViewById(id);
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            TextView text = holder.itemView.findViewById(id);
             if (text != null) {
                 texts.add(text.getText().toString());
             }
@@ -117,39 +141,25 @@ public abstract class PortalTest {
     }
 
     protected static View viewWithText(View root, String text) {
-        List<View> found = new ArrayList<>();
-        find(root, text, found);
-        if (found.isEmpty()) {
-            throw new AssertionError("no view shows '" + text + "' in " + texts(root));
-        }
-        return found.get(0);
-    }
-
-    private static void find(View view, String text, List<View> found) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            found.add(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                find(((ViewGroup) view).getChildAt(i), text, found);
+        for (TextView view : shownTextViews(root, new ArrayList<>())) {
+            if (text.contentEquals(view.getText())) {
+                return view;
             }
         }
+        throw new AssertionError("no view shows '" + text + "' in " + texts(root));
     }
 
-    private static void collect(View view, Class<TextView> type, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (type.isInstance(view) && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), type, texts);
+    private static List<TextView> shownTextViews(View view, List<TextView> found) {
+        if (view.getVisibility() == View.VISIBLE) {
+            if (view instanceof TextView) {
+                found.add((TextView) view);
+            }
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    shownTextViews(((ViewGroup) view).getChildAt(i), found);
+                }
             }
         }
+        return found;
     }
 }

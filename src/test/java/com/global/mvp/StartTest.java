@@ -1,7 +1,6 @@
 package com.global.mvp;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -19,11 +18,28 @@ import org.robolectric.shadows.ShadowToast;
 public class StartTest extends PortalTest {
 
     @Test
-    public void launcherAsksThePermissionAndOpensTheMainScreen() throws Exception {
+    public void launcherWithThePermissionGrantedOpensTheMainScreen() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Activity splash = launch().get();
 
-        waitFor("the permission answer", () -> "Success".equals(ShadowToast.getTextOfLatestToast()));
-        waitFor("the main screen", () -> shadowOf(splash).getNextStartedActivity() != null || splash.isFinishing());
+        waitFor("the splash to finish", splash::isFinishing);
+        assertEquals("Success", ShadowToast.getTextOfLatestToast());
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aDeniedPermissionIsReportedAndTheMainScreenStillFollows() throws Exception {
+        Activity splash = launch().get();
+        ShadowActivity.PermissionsRequest request = shadowOf(splash).getLastRequestedPermission();
+        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, request.requestedPermissions[0]);
+
+        shadowOf(splash.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE, true);
+        splash.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED});
+
+        assertEquals("Request permissions failure", ShadowToast.getTextOfLatestToast());
+        waitFor("the splash to finish", splash::isFinishing);
+        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -36,10 +36,6 @@ public class XBanner extends ImageView {
         restartAutoPlay();
     }
 
-    public int getBannerCurrentItem() {
-        return current;
-    }
-
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();

@@ -27,7 +27,7 @@ public class UpdateUtils {
      * The update button opens the updateUrl. A forced update (isforce 1) can't be dismissed: its
      * button stays open, and there is no other way out.
      */
-    public static AlertDialog askUpdate(Activity activity, SwitchV2 sw) {
+    public static void askUpdate(Activity activity, SwitchV2 sw) {
         boolean force = sw.getIsforce() == 1;
         AlertDialog.Builder builder = new AlertDialog.Builder(activity)
                 .setTitle(R.string.update_title)
@@ -44,6 +44,5 @@ public class UpdateUtils {
                 dialog.dismiss();
             }
         });
-        return dialog;
     }
 }

@@ -16,12 +16,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 
 import com.global.mvp.app.util.PagingHelper;
-import com.global.mvp.contract.NewsView;
 import com.global.mvp.di.NewsComponent;
 import com.global.mvp.mvp.presenter.NewsPresenter;
 import com.global.mvp.mvp.ui.activity.WebDetailsActivity;
 import com.global.mvp.mvp.ui.adapter.AdvisoryAdapter;
-import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.mvp.ob.global.store.app.R;
@@ -29,7 +27,7 @@ import com.mvp.ob.global.store.app.R;
 /**
  * Every article with its photos, a page at a time.
  */
-public class AdvisoryFragment extends BaseFragment<NewsPresenter> implements NewsView {
+public class AdvisoryFragment extends PagedNewsFragment<NewsPresenter> {
     @BindView(R.id.toolbar_back)
     RelativeLayout mRLBack;
     @BindView(R.id.toolbar_title)
@@ -39,8 +37,6 @@ public class AdvisoryFragment extends BaseFragment<NewsPresenter> implements New
     @BindView(R.id.swipeRefreshLayout)
     SwipeRefreshLayout mSwipeRefreshLayout;
     AdvisoryAdapter adapter;
-
-    private PagingHelper paging;
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
@@ -66,35 +62,5 @@ public class AdvisoryFragment extends BaseFragment<NewsPresenter> implements New
                 WebDetailsActivity.open(mContext, item.getPost_content(), item.getPost_title()));
         paging = new PagingHelper(mRecyclerView, mSwipeRefreshLayout,
                 (page, isRefresh) -> mPresenter.loadAdvisory(page, isRefresh));
-    }
-
-    @Override
-    public void setRefreshing(boolean refreshing) {
-        paging.setRefreshing(refreshing);
-    }
-
-    @Override
-    public void showLoading() {
-        paging.showLoading();
-    }
-
-    @Override
-    public void hideLoading() {
-        paging.hideLoading();
-    }
-
-    @Override
-    public void startLoadMore() {
-        paging.startLoadMore();
-    }
-
-    @Override
-    public void finishLoadMore() {
-        paging.finishLoadMore();
-    }
-
-    @Override
-    public void showMessage(@NonNull String message) {
-        ArmsUtils.snackbarText(message);
     }
 }

@@ -14,12 +14,10 @@ import butterknife.BindView;
 
 import com.global.mvp.app.entity.HomeSlideBean;
 import com.global.mvp.app.util.PagingHelper;
-import com.global.mvp.contract.NewsView;
 import com.global.mvp.di.NewsComponent;
 import com.global.mvp.mvp.presenter.HomePresenter;
 import com.global.mvp.mvp.ui.activity.WebDetailsActivity;
 import com.global.mvp.mvp.ui.adapter.HomeAdapter;
-import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.mvp.ob.global.store.app.R;
@@ -30,7 +28,7 @@ import java.util.List;
 /**
  * The banner of slides over the articles of Home's category, a page at a time.
  */
-public class HomeFragment extends BaseFragment<HomePresenter> implements NewsView {
+public class HomeFragment extends PagedNewsFragment<HomePresenter> {
     private static final int CATEGORY = 1;
     private static final int PAGE_SIZE = 10;
 
@@ -43,8 +41,6 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements NewsVie
     RecyclerView.LayoutManager layoutManager;
     HomeAdapter adapter;
     List<HomeSlideBean> slides;
-
-    private PagingHelper paging;
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
@@ -74,35 +70,5 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements NewsVie
                 WebDetailsActivity.open(mContext, item.getPost_content(), item.getPost_title()));
         paging = new PagingHelper(mRecyclerView, mSwipeRefreshLayout,
                 (page, isRefresh) -> mPresenter.loadHomeData(CATEGORY, isRefresh, page, PAGE_SIZE));
-    }
-
-    @Override
-    public void setRefreshing(boolean refreshing) {
-        paging.setRefreshing(refreshing);
-    }
-
-    @Override
-    public void showLoading() {
-        paging.showLoading();
-    }
-
-    @Override
-    public void hideLoading() {
-        paging.hideLoading();
-    }
-
-    @Override
-    public void startLoadMore() {
-        paging.startLoadMore();
-    }
-
-    @Override
-    public void finishLoadMore() {
-        paging.finishLoadMore();
-    }
-
-    @Override
-    public void showMessage(@NonNull String message) {
-        ArmsUtils.snackbarText(message);
     }
 }

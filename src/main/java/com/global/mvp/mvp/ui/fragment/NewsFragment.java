@@ -15,12 +15,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 
 import com.global.mvp.app.util.PagingHelper;
-import com.global.mvp.contract.NewsView;
 import com.global.mvp.di.NewsComponent;
 import com.global.mvp.mvp.presenter.NewsPresenter;
 import com.global.mvp.mvp.ui.activity.WebDetailsActivity;
 import com.global.mvp.mvp.ui.adapter.NewsAdapter;
-import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.mvp.ob.global.store.app.R;
@@ -28,7 +26,7 @@ import com.mvp.ob.global.store.app.R;
 /**
  * The articles of News's category, a page at a time.
  */
-public class NewsFragment extends BaseFragment<NewsPresenter> implements NewsView {
+public class NewsFragment extends PagedNewsFragment<NewsPresenter> {
     private static final int CATEGORY = 2;
     private static final int PAGE_SIZE = 10;
 
@@ -42,8 +40,6 @@ public class NewsFragment extends BaseFragment<NewsPresenter> implements NewsVie
     SwipeRefreshLayout mSwipeRefreshLayout;
     RecyclerView.LayoutManager layoutManager;
     NewsAdapter adapter;
-
-    private PagingHelper paging;
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
@@ -69,35 +65,5 @@ public class NewsFragment extends BaseFragment<NewsPresenter> implements NewsVie
                 WebDetailsActivity.open(mContext, item.getPost_content(), item.getPost_title()));
         paging = new PagingHelper(mRecyclerView, mSwipeRefreshLayout,
                 (page, isRefresh) -> mPresenter.loadNews(CATEGORY, isRefresh, page, PAGE_SIZE));
-    }
-
-    @Override
-    public void setRefreshing(boolean refreshing) {
-        paging.setRefreshing(refreshing);
-    }
-
-    @Override
-    public void showLoading() {
-        paging.showLoading();
-    }
-
-    @Override
-    public void hideLoading() {
-        paging.hideLoading();
-    }
-
-    @Override
-    public void startLoadMore() {
-        paging.startLoadMore();
-    }
-
-    @Override
-    public void finishLoadMore() {
-        paging.finishLoadMore();
-    }
-
-    @Override
-    public void showMessage(@NonNull String message) {
-        ArmsUtils.snackbarText(message);
     }
 }

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.global.mvp.mvp.ui.activity.MainActivity;
 import com.global.mvp.mvp.ui.activity.WebDetailsActivity;
@@ -16,6 +17,7 @@ import com.mvp.ob.global.store.app.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,6 +58,14 @@ public class NewsListsTest extends PortalTest {
         List<String> expected = titles("Home", 1, 12);
         expected.addAll(titles("News", 1, 8));
         assertEquals(expected, rows(second, R.id.tv_advisory_title));
+
+        // a pull at the top reloads page one, and the spinner stops when it has come
+        second.scrollToPosition(0);
+        SwipeRefreshLayout swipe = (SwipeRefreshLayout) second.getParent();
+        swipe.setRefreshing(true);
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(swipe, "mListener").onRefresh();
+        waitFor("page one again", () -> rows(second, R.id.tv_advisory_title).size() == 10 && !swipe.isRefreshing());
+        assertEquals(titles("Home", 1, 10), rows(second, R.id.tv_advisory_title));
     }
 
     @Test

@@ -180,12 +180,14 @@ public class SecondFragment extends BaseLazyLoadFragment<NewsPresenter> implemen
         isLoading = true;
         // Needs initPaginate to have run. paginate is null before that and after onDestroyView.
         paginate.setHasMoreDataToLoad(true);
+        showLoading2();
     }
 
     @Override
     public void hideLoading() {
         isLoading = false;
         paginate.setHasMoreDataToLoad(false);
+        hideLoading2();
     }
 
     @Override

@@ -12,11 +12,17 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.global.mvp.app.entity.SwitchV2;
 import com.global.mvp.app.entity.UserInfoManager;
+import com.global.mvp.contract.MineView;
+import com.global.mvp.mvp.model.MineModel;
+import com.global.mvp.mvp.presenter.MinePresenter;
 import com.global.mvp.mvp.ui.activity.LoginActivity;
 import com.global.mvp.mvp.ui.activity.MainActivity;
 import com.global.mvp.mvp.ui.activity.RegisterActivity;
 import com.global.mvp.mvp.ui.activity.ServiceActivity;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 import com.mvp.ob.global.store.app.R;
 
 import org.junit.Test;
@@ -36,6 +42,30 @@ public class UserTest extends PortalTest {
 
         waitFor("the name", () -> texts(mine).contains("alice"));
         assertFalse(texts(mine).contains("Log in"));
+
+        startServer(TEST_DATA); // a new server knows no session: the user info fails
+        boolean[] answered = {false};
+        AppComponent app = ArmsUtils.obtainAppComponentFromContext(main.get());
+        new MinePresenter(new MineModel(app.repositoryManager(), app.gson(), app.application()), new MineView() {
+            @Override
+            public void showSwitchResult(SwitchV2 sw) {
+            }
+
+            @Override
+            public void showMessage(String message) {
+            }
+
+            @Override
+            public void showUserLogin(String name) {
+            }
+
+            @Override
+            public void hideLoading() {
+                answered[0] = true;
+            }
+        }, app.rxErrorHandler()).fetchUserInfo();
+        waitFor("the answer", () -> answered[0]);
+        assertEquals("alice", UserInfoManager.getInstance().getPersonInfo().getUser_login());
     }
 
     @Test

@@ -61,7 +61,9 @@ public class MinePresenter extends BasePresenter<MineRepository, MineView> {
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<UserInfoBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<UserInfoBean> response) {
-                        UserInfoManager.getInstance().setPersonInfo(response.getData());
+                        if (response.isSuccess() && response.getData() != null) {
+                            UserInfoManager.getInstance().setPersonInfo(response.getData());
+                        }
                         if (response.isSuccess() && response.getData() != null && !TextUtils.isEmpty(response.getData().getUser_login())) {
                             //请求成功
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.jess.arms.mvp.d_2;
+import com.jess.arms.mvp.IView;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableTransformer;
@@ -19,7 +19,7 @@ public final class h {
     private h() {
     }
 
-    public static <T> ObservableTransformer<T, T> a(d_2 view) {
+    public static <T> ObservableTransformer<T, T> a(IView view) {
         if (!(view instanceof LifecycleOwner)) {
             return upstream -> upstream;
         }

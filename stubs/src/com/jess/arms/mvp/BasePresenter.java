@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
  * LifecycleOwner gets the presenter as an observer, so {@code @OnLifecycleEvent} methods of
  * presenters run.
  */
-public class BasePresenter<M extends a_2, V extends d_2> implements LifecycleObserver {
+public class BasePresenter<M extends IModel, V extends IView> implements LifecycleObserver {
     protected M mModel;
     protected V mRootView;
 

@@ -3,14 +3,14 @@ package com.global.mvp.contract;
 import com.global.mvp.app.entity.BaseResponse;
 import com.global.mvp.app.entity.SwitchV2;
 import com.global.mvp.app.entity.UserInfoBean;
-import com.jess.arms.mvp.a_2;
+import com.jess.arms.mvp.IModel;
 
 import io.reactivex.Observable;
 
 /**
  * Declares the same requestSwitch as SwitchRepository, plus a user info request.
  */
-public interface MineRepository extends a_2 {
+public interface MineRepository extends IModel {
     Observable<BaseResponse<SwitchV2>> requestSwitch(String headerName, String appVersion);
 
     /**

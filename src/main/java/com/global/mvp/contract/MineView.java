@@ -1,12 +1,12 @@
 package com.global.mvp.contract;
 
 import com.global.mvp.app.entity.SwitchV2;
-import com.jess.arms.mvp.d_2;
+import com.jess.arms.mvp.IView;
 
 /**
  * Switch result plus free-text messages for the screen.
  */
-public interface MineView extends d_2 {
+public interface MineView extends IView {
     void showSwitchResult(SwitchV2 sw);
 
     /**

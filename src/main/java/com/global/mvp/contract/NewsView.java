@@ -2,12 +2,12 @@ package com.global.mvp.contract;
 
 import android.app.Activity;
 
-import com.jess.arms.mvp.d_2;
+import com.jess.arms.mvp.IView;
 
 /**
  * Declares the same four members as ScheduleView2.
  */
-public interface NewsView extends d_2 {
+public interface NewsView extends IView {
     void setRefreshing(boolean refreshing);
 
     void showLoading();

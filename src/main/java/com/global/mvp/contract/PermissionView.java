@@ -2,10 +2,10 @@ package com.global.mvp.contract;
 
 import android.app.Activity;
 
-import com.jess.arms.mvp.d_2;
+import com.jess.arms.mvp.IView;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-public interface PermissionView extends d_2 {
+public interface PermissionView extends IView {
 
     Activity getActivity();
 

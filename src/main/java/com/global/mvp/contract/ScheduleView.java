@@ -2,11 +2,11 @@ package com.global.mvp.contract;
 
 import android.app.Activity;
 
-import com.jess.arms.mvp.d_2;
+import com.jess.arms.mvp.IView;
 
-public interface ScheduleView extends d_2 {
+public interface ScheduleView extends IView {
     /**
-     * Adds only the hosting Activity to what d_2 declares.
+     * Adds only the hosting Activity to what IView declares.
      */
     Activity getActivity();
 }

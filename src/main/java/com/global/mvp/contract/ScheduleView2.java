@@ -2,12 +2,12 @@ package com.global.mvp.contract;
 
 import android.app.Activity;
 
-import com.jess.arms.mvp.d_2;
+import com.jess.arms.mvp.IView;
 
 /**
- * Declares the same members as NewsView, plus everything in d_2.
+ * Declares the same members as NewsView, plus everything in IView.
  */
-public interface ScheduleView2 extends d_2 {
+public interface ScheduleView2 extends IView {
     void setRefreshing(boolean refreshing);
 
     void showLoading();

@@ -1,9 +1,9 @@
 package com.global.mvp.contract;
 
-import com.jess.arms.mvp.a_2;
+import com.jess.arms.mvp.IModel;
 
 /**
- * Adds nothing to a_2; SplashModel implements it without requests.
+ * Adds nothing to IModel; SplashModel implements it without requests.
  */
-public interface SplashRepository extends a_2 {
+public interface SplashRepository extends IModel {
 }

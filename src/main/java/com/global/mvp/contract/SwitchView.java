@@ -1,9 +1,9 @@
 package com.global.mvp.contract;
 
 import com.global.mvp.app.entity.SwitchV2;
-import com.jess.arms.mvp.d_2;
+import com.jess.arms.mvp.IView;
 
-public interface SwitchView extends d_2 {
+public interface SwitchView extends IView {
     /**
      * Receives the switch payload as a whole SwitchV2 object.
      */

@@ -1,11 +1,11 @@
 package com.global.mvp.contract;
 
 import com.global.mvp.app.entity.BaseResponse;
-import com.jess.arms.mvp.a_2;
+import com.jess.arms.mvp.IModel;
 
 import io.reactivex.Observable;
 
-public interface UserRepository extends a_2 {
+public interface UserRepository extends IModel {
     /**
      * The response body type is Object; register returns the same shape.
      */

@@ -1,11 +1,11 @@
 package com.global.mvp.contract;
 
-import com.jess.arms.mvp.d_2;
+import com.jess.arms.mvp.IView;
 
 /**
  * Reports only success or failure, with no error detail passed.
  */
-public interface UserView extends d_2 {
+public interface UserView extends IView {
     void showLoginFailure();
 
     void showLoginSuccess();

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
  * Stand-in for MVPArms' view interface (the library is not served). The loading hooks do nothing
  * unless a view overrides them.
  */
-public interface d_2 {
+public interface IView {
     default void showLoading() {
     }
 

@@ -3,6 +3,6 @@ package com.jess.arms.mvp;
 /**
  * Stand-in for MVPArms' model interface (the library is not served): what every model releases.
  */
-public interface a_2 {
+public interface IModel {
     void onDestroy();
 }

@@ -5,7 +5,7 @@ import com.global.mvp.app.entity.NewsBean;
 import com.global.mvp.contract.NewsRepository;
 import com.global.mvp.contract.NewsView;
 import com.global.mvp.mvp.ui.adapter.HomeAdapter;
-import com.jess.arms.c.h;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -48,7 +48,7 @@ public class HomePresenter extends BasePresenter<NewsRepository, NewsView> {
                         mRootView.finishLoadMore();
                     }
                 })
-                .compose(h.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<NewsBean>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<NewsBean>> response) {

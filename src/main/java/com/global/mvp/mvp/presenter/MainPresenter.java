@@ -4,7 +4,7 @@ import com.global.mvp.app.entity.BaseResponse;
 import com.global.mvp.app.entity.SwitchV2;
 import com.global.mvp.contract.SwitchRepository;
 import com.global.mvp.contract.SwitchView;
-import com.jess.arms.c.h;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -30,7 +30,7 @@ public class MainPresenter extends BasePresenter<SwitchRepository, SwitchView> {
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(h.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<SwitchV2>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<SwitchV2> response) {

@@ -8,7 +8,7 @@ import com.global.mvp.app.entity.UserInfoBean;
 import com.global.mvp.app.entity.UserInfoManager;
 import com.global.mvp.contract.MineRepository;
 import com.global.mvp.contract.MineView;
-import com.jess.arms.c.h;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -35,7 +35,7 @@ public class MinePresenter extends BasePresenter<MineRepository, MineView> {
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(h.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<SwitchV2>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<SwitchV2> response) {
@@ -57,7 +57,7 @@ public class MinePresenter extends BasePresenter<MineRepository, MineView> {
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(h.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<UserInfoBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<UserInfoBean> response) {

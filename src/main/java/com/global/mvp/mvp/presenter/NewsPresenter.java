@@ -7,7 +7,7 @@ import com.global.mvp.contract.NewsRepository;
 import com.global.mvp.contract.NewsView;
 import com.global.mvp.mvp.ui.adapter.AdvisoryAdapter;
 import com.global.mvp.mvp.ui.adapter.NewsAdapter;
-import com.jess.arms.c.h;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -57,7 +57,7 @@ public class NewsPresenter extends BasePresenter<NewsRepository, NewsView> {
                         mRootView.finishLoadMore();
                     }
                 })
-                .compose(h.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<AdvisoryListBean>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<AdvisoryListBean>> response) {
@@ -113,7 +113,7 @@ public class NewsPresenter extends BasePresenter<NewsRepository, NewsView> {
                         mRootView.finishLoadMore();
                     }
                 })
-                .compose(h.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<NewsBean>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<NewsBean>> response) {

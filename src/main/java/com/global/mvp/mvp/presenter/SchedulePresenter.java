@@ -6,7 +6,7 @@ import com.global.mvp.app.entity.BaseResponse;
 import com.global.mvp.app.entity.ScheduleBean;
 import com.global.mvp.contract.ScheduleRepository;
 import com.global.mvp.contract.ScheduleView;
-import com.jess.arms.c.h;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -40,7 +40,7 @@ public class SchedulePresenter extends BasePresenter<ScheduleRepository, Schedul
                     mRootView.hideLoading();
 
                 })
-                .compose(h.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ScheduleBean>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<ScheduleBean>> response) {

@@ -8,7 +8,7 @@ import com.global.mvp.contract.ServiceRepository;
 import com.global.mvp.contract.ScheduleView2;
 import com.global.mvp.mvp.ui.adapter.ServiceAdapter;
 import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.c.h;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -53,7 +53,7 @@ public class ServicePresenter extends BasePresenter<ServiceRepository, ScheduleV
                         mRootView.finishLoadMore();
                     }
                 })
-                .compose(h.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ServiceBean>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<ServiceBean>> response) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import com.global.mvp.contract.PermissionView;
 import com.global.mvp.contract.SplashRepository;
-import com.jess.arms.c.f;
+import com.jess.arms.utils.PermissionUtil;
 import com.jess.arms.mvp.BasePresenter;
 
 import java.util.List;
@@ -26,19 +26,19 @@ public class SplashPresenter extends BasePresenter<SplashRepository, PermissionV
     public void requestPermissions(boolean requestBaseData) {
 
 
-        f.a(new f.b_2() {
+        PermissionUtil.externalStorage(new PermissionUtil.RequestPermission() {
             @Override
-            public void a() {
+            public void onRequestPermissionSuccess() {
                 mRootView.showMessage("Success");
             }
 
             @Override
-            public void a(List<String> never) {
+            public void onRequestPermissionFailureWithAskNeverAgain(List<String> never) {
                 mRootView.showMessage("Need to go to the settings");
             }
 
             @Override
-            public void b(List<String> failure) {
+            public void onRequestPermissionFailure(List<String> failure) {
                 mRootView.showMessage("Request permissions failure");
             }
         }, mRootView.getPermissions(), errorHandler);

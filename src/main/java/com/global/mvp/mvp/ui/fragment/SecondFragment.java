@@ -26,7 +26,7 @@ import com.global.mvp.mvp.ui.adapter.SecondAdapter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.base.BaseLazyLoadFragment;
 import com.jess.arms.base.DefaultAdapter;
-import com.jess.arms.c.g;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.mvp.ob.global.store.app.R;
@@ -166,7 +166,7 @@ public class SecondFragment extends BaseLazyLoadFragment<NewsPresenter> implemen
 
     @Override
     public void showMessage(@NonNull String message) {
-        g.a(message);
+        Preconditions.checkNotNull(message);
         ArmsUtils.snackbarText(message);
     }
 

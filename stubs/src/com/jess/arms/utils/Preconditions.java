@@ -1,14 +1,14 @@
-package com.jess.arms.c;
+package com.jess.arms.utils;
 
 /**
  * Stand-in for MVPArms' Preconditions (the library is not served): a non-null check.
  */
-public final class g {
+public final class Preconditions {
 
-    private g() {
+    private Preconditions() {
     }
 
-    public static <T> T a(T reference) {
+    public static <T> T checkNotNull(T reference) {
         if (reference == null) {
             throw new NullPointerException();
         }

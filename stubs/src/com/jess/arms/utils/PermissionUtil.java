@@ -1,4 +1,4 @@
-package com.jess.arms.c;
+package com.jess.arms.utils;
 
 import android.Manifest;
 
@@ -14,29 +14,29 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Stand-in for MVPArms' PermissionUtil (the library is not served): asks for external storage
  * and reports the answer.
  */
-public final class f {
+public final class PermissionUtil {
 
-    private f() {
+    private PermissionUtil() {
     }
 
-    public interface b_2 {
+    public interface RequestPermission {
         /**
          * Every permission is granted.
          */
-        void a();
+        void onRequestPermissionSuccess();
 
         /**
          * Denied, and the system will not ask again: only the settings can grant them.
          */
-        void a(List<String> permissions);
+        void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions);
 
         /**
          * Denied this time.
          */
-        void b(List<String> permissions);
+        void onRequestPermissionFailure(List<String> permissions);
     }
 
-    public static void a(b_2 callback, RxPermissions rxPermissions, RxErrorHandler errorHandler) {
+    public static void externalStorage(RequestPermission callback, RxPermissions rxPermissions, RxErrorHandler errorHandler) {
         String[] permissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
         List<String> needed = new ArrayList<>();
         for (String permission : permissions) {
@@ -45,7 +45,7 @@ public final class f {
             }
         }
         if (needed.isEmpty()) {
-            callback.a();
+            callback.onRequestPermissionSuccess();
             return;
         }
         rxPermissions.request(needed.toArray(new String[0]))
@@ -53,7 +53,7 @@ public final class f {
                     @Override
                     public void onNext(Boolean granted) {
                         if (granted) {
-                            callback.a();
+                            callback.onRequestPermissionSuccess();
                             return;
                         }
                         List<String> never = new ArrayList<>();
@@ -69,9 +69,9 @@ public final class f {
                             }
                         }
                         if (!never.isEmpty()) {
-                            callback.a(never);
+                            callback.onRequestPermissionFailureWithAskNeverAgain(never);
                         } else {
-                            callback.b(denied);
+                            callback.onRequestPermissionFailure(denied);
                         }
                     }
                 });

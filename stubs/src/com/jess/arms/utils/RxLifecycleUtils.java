@@ -1,4 +1,4 @@
-package com.jess.arms.c;
+package com.jess.arms.utils;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
@@ -14,12 +14,12 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
  * Stand-in for MVPArms' RxLifecycleUtils (the library is not served): ends a request when the
  * view it reports to is destroyed. Subscribe on the main thread.
  */
-public final class h {
+public final class RxLifecycleUtils {
 
-    private h() {
+    private RxLifecycleUtils() {
     }
 
-    public static <T> ObservableTransformer<T, T> a(IView view) {
+    public static <T> ObservableTransformer<T, T> bindToLifecycle(IView view) {
         if (!(view instanceof LifecycleOwner)) {
             return upstream -> upstream;
         }

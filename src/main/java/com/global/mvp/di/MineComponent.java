@@ -9,6 +9,7 @@ import com.global.mvp.mvp.presenter.MinePresenter;
 import com.global.mvp.mvp.presenter.MinePresenterFactory;
 import com.global.mvp.mvp.ui.fragment.MineFragment;
 import com.google.gson.Gson;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.IRepositoryManager;
 
@@ -83,7 +84,7 @@ public final class MineComponent implements MineComponent2 {
    * The presenter is fetched at injection time, so each inject call makes its own get() request.
    */
   private MineFragment injectMineFragment(MineFragment instance) {
-    com.jess.arms.base.c_2.a(instance, minePresenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, minePresenterProvider.get());
     return instance;
   }
 

@@ -35,6 +35,7 @@ import com.global.mvp.mvp.ui.fragment.NewsFragmentInjector;
 import com.global.mvp.mvp.ui.fragment.SecondFragment;
 import com.global.mvp.mvp.ui.fragment.SecondFragmentInjector;
 import com.google.gson.Gson;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.IRepositoryManager;
 
@@ -181,7 +182,7 @@ public final class NewsComponent implements FragmentComponent {
    * The adapter injected here comes from the same provider that was passed to the home presenter.
    */
   private HomeFragment injectHomeFragment(HomeFragment instance) {
-    com.jess.arms.base.c_2.a(instance, homePresenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, homePresenterProvider.get());
     HomeFragmentInjector.injectLayoutManager(instance, layoutManagerProvider.get());
     HomeFragmentInjector.injectAdapter(instance, homeAdapterProvider.get());
     HomeFragmentInjector.injectSlides(instance, homeSlideListProvider.get());
@@ -189,7 +190,7 @@ public final class NewsComponent implements FragmentComponent {
   }
 
   private NewsFragment injectNewsFragment(NewsFragment instance) {
-    com.jess.arms.base.c_2.a(instance, newsPresenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, newsPresenterProvider.get());
     NewsFragmentInjector.injectLayoutManager(instance, layoutManagerProvider.get());
     NewsFragmentInjector.injectAdapter(instance, newsAdapterProvider.get());
     return instance;
@@ -199,13 +200,13 @@ public final class NewsComponent implements FragmentComponent {
    * Advisory and second fragments get the news presenter, not one of their own.
    */
   private AdvisoryFragment injectAdvisoryFragment(AdvisoryFragment instance) {
-    com.jess.arms.base.c_2.a(instance, newsPresenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, newsPresenterProvider.get());
     AdvisoryFragmentInjector.injectAdapter(instance, advisoryAdapterProvider.get());
     return instance;
   }
 
   private SecondFragment injectSecondFragment(SecondFragment instance) {
-    com.jess.arms.base.c_2.a(instance, newsPresenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, newsPresenterProvider.get());
     SecondFragmentInjector.injectAdapter(instance, advisoryAdapterProvider.get());
     return instance;
   }

@@ -16,6 +16,7 @@ import com.global.mvp.mvp.presenter.SchedulePresenterFactory;
 import com.global.mvp.mvp.ui.fragment.ScheduleFragment;
 import com.global.mvp.mvp.ui.fragment.ScheduleFragmentInjector;
 import com.google.gson.Gson;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.IRepositoryManager;
 
@@ -115,7 +116,7 @@ public final class ScheduleComponent implements ScheduleComponent2 {
    * and the adapter.
    */
   private ScheduleFragment injectScheduleFragment(ScheduleFragment instance) {
-    com.jess.arms.base.c_2.a(instance, schedulePresenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, schedulePresenterProvider.get());
     ScheduleFragmentInjector.injectLayoutManager(instance, layoutManagerProvider.get());
     ScheduleFragmentInjector.injectAdapter(instance, scheduleAdapterProvider.get());
     return instance;

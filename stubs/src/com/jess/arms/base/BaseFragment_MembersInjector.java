@@ -6,12 +6,12 @@ import com.jess.arms.mvp.BasePresenter;
  * Stand-in for MVPArms' generated injector of BaseFragment (the library is not served): sets a
  * fragment's presenter.
  */
-public final class c_2 {
+public final class BaseFragment_MembersInjector {
 
-    private c_2() {
+    private BaseFragment_MembersInjector() {
     }
 
-    public static <P extends BasePresenter<?, ?>> void a(BaseFragment<P> instance, P presenter) {
+    public static <P extends BasePresenter<?, ?>> void injectMPresenter(BaseFragment<P> instance, P presenter) {
         instance.mPresenter = presenter;
     }
 }

@@ -7,5 +7,5 @@ public interface IRepositoryManager {
     /**
      * The Retrofit service of the given interface.
      */
-    <T> T a(Class<T> service);
+    <T> T obtainRetrofitService(Class<T> service);
 }

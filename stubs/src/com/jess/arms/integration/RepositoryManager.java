@@ -35,7 +35,7 @@ public class RepositoryManager implements IRepositoryManager {
     }
 
     @Override
-    public synchronized <T> T a(Class<T> service) {
+    public synchronized <T> T obtainRetrofitService(Class<T> service) {
         Object instance = services.get(service);
         if (instance == null) {
             instance = retrofit.create(service);

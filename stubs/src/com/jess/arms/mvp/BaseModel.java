@@ -4,17 +4,17 @@ import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * Stand-in for MVPArms' BaseModel (the library is not served): holds the repository manager in
- * {@code a}, through which models obtain their Retrofit services.
+ * {@code mRepositoryManager}, through which models obtain their Retrofit services.
  */
 public class BaseModel implements IModel {
-    protected IRepositoryManager a;
+    protected IRepositoryManager mRepositoryManager;
 
     public BaseModel(IRepositoryManager repositoryManager) {
-        this.a = repositoryManager;
+        this.mRepositoryManager = repositoryManager;
     }
 
     @Override
     public void onDestroy() {
-        a = null;
+        mRepositoryManager = null;
     }
 }

@@ -32,8 +32,8 @@ public class MainModel extends BaseModel implements SwitchRepository {
 
     @Override
     public Observable<BaseResponse<SwitchV2>> requestSwitch(String headerName, String appVersion) {
-        // Calls a.a with ApiService.class on every request; nothing is cached here.
-        return a.a(ApiService.class).getSwitchConfig(headerName, appVersion);
+        // Calls obtainRetrofitService with ApiService.class on every request; nothing is cached here.
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getSwitchConfig(headerName, appVersion);
     }
 
 }

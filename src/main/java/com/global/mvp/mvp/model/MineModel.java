@@ -33,12 +33,12 @@ public class MineModel extends BaseModel implements MineRepository {
     public Observable<BaseResponse<SwitchV2>> requestSwitch(String headerName, String appVersion) {
         // Identical to MainModel.requestSwitch; both send the same two arguments to
         // getSwitchConfig.
-        return a.a(ApiService.class).getSwitchConfig(headerName, appVersion);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getSwitchConfig(headerName, appVersion);
     }
 
     @Override
     public Observable<BaseResponse<UserInfoBean>> getUserInfo() {
         // Calls getUserInfo with no arguments.
-        return a.a(ApiService.class).getUserInfo();
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getUserInfo();
     }
 }

@@ -34,13 +34,13 @@ public class NewsModel extends BaseModel implements NewsRepository {
 
     @Override
     public Observable<BaseResponse<List<NewsBean>>> requestNewsList(int catId, int page, int size) {
-        return a.a(ApiService.class).getNewsList(page, size, catId);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getNewsList(page, size, catId);
     }
 
     @Override
     public Observable<BaseResponse<List<AdvisoryListBean>>> requestAdvisoryList(int size) {
         // Only size reaches getAdvisoryListMore; no page index is sent.
-        return a.a(ApiService.class).getAdvisoryListMore(size);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getAdvisoryListMore(size);
     }
 
 }

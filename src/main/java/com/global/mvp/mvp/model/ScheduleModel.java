@@ -32,6 +32,6 @@ public class ScheduleModel extends BaseModel implements ScheduleRepository {
     @Override
     public Observable<BaseResponse<List<ScheduleBean>>> getSchedule() {
         // No arguments: every call requests the same list.
-        return a.a(ApiService.class).getScheduleList();
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getScheduleList();
     }
 }

@@ -32,6 +32,6 @@ public class ServiceModel extends BaseModel implements ServiceRepository {
     @Override
     public Observable<BaseResponse<List<ServiceBean>>> getServices(int categoryId) {
         // categoryId is forwarded unchanged, with no range check here.
-        return a.a(ApiService.class).getServiceList(categoryId);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getServiceList(categoryId);
     }
 }

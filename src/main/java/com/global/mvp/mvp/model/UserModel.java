@@ -31,13 +31,13 @@ public class UserModel extends BaseModel implements UserRepository {
     @Override
     public Observable<BaseResponse<Object>> login(String id, String password) {
         // id and password are forwarded unchanged, with no checks here.
-        return a.a(ApiService.class).login(id, password);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).login(id, password);
     }
 
     @Override
     public Observable<BaseResponse<Object>> register(String id, String password) {
         // Same arguments and response type as login, sent to register instead.
-        return a.a(ApiService.class).register(id, password);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).register(id, password);
     }
 
 }

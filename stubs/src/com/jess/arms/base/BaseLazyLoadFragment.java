@@ -3,8 +3,8 @@ package com.jess.arms.base;
 import com.jess.arms.mvp.BasePresenter;
 
 /**
- * Stand-in for MVPArms' lazy-loading fragment (the library is not served): {@link #i()} runs
- * once a view of the fragment first becomes visible to the user.
+ * Stand-in for MVPArms' lazy-loading fragment (the library is not served):
+ * {@link #lazyLoadData()} runs once a view of the fragment first becomes visible to the user.
  */
 public abstract class BaseLazyLoadFragment<P extends BasePresenter<?, ?>> extends BaseFragment<P> {
     private boolean isLoaded;
@@ -32,12 +32,12 @@ public abstract class BaseLazyLoadFragment<P extends BasePresenter<?, ?>> extend
     private void lazyLoad() {
         if (!isLoaded && !isHidden()) {
             isLoaded = true;
-            i();
+            lazyLoadData();
         }
     }
 
     /**
      * The lazy load: the view is shown for the first time.
      */
-    protected abstract void i();
+    protected abstract void lazyLoadData();
 }

@@ -7,7 +7,7 @@ import android.os.IBinder;
 import androidx.annotation.Nullable;
 
 /**
- * Stand-in for MVPArms' BaseService (the library is not served): {@link #a()} sets the service up
+ * Stand-in for MVPArms' BaseService (the library is not served): {@link #init()} sets the service up
  * when it is created.
  */
 public abstract class BaseService extends Service {
@@ -15,7 +15,7 @@ public abstract class BaseService extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
-        a();
+        init();
     }
 
     @Nullable
@@ -24,5 +24,5 @@ public abstract class BaseService extends Service {
         return null;
     }
 
-    public abstract void a();
+    public abstract void init();
 }

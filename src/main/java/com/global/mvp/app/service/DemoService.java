@@ -3,11 +3,11 @@ package com.global.mvp.app.service;
 import com.jess.arms.base.BaseService;
 
 /**
- * The override is empty, so calling a() on this service does nothing.
+ * The override is empty, so calling init() on this service does nothing.
  */
 public class DemoService extends BaseService {
 
     @Override
-    public void a() {
+    public void init() {
     }
 }

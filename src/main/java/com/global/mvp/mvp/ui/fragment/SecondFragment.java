@@ -68,7 +68,7 @@ public class SecondFragment extends BaseLazyLoadFragment<NewsPresenter> implemen
 
 
     private void initPaginate() {
-        // The null check lets both i() and initData call this without building a second Paginate.
+        // The null check lets both lazyLoadData() and initData call this without building a second Paginate.
         // onDestroyView clears it, so a new view gets a fresh one.
         if (paginate == null) {
             final Paginate.Callbacks callback = new Paginate.Callbacks() {
@@ -199,7 +199,7 @@ public class SecondFragment extends BaseLazyLoadFragment<NewsPresenter> implemen
     }
 
     @Override
-    protected void i() {
+    protected void lazyLoadData() {
         // Sets the list up again. The null check in initPaginate keeps any Paginate that already
         // exists.
         initRecyclerView();

@@ -19,7 +19,7 @@ public class ImageLoader {
     /**
      * Clears the loads of the config's image views.
      */
-    public void a(Context context, ImageConfigImpl config) {
+    public void clear(Context context, ImageConfigImpl config) {
         for (ImageView imageView : config.getImageViews()) {
             Glide.with(context).clear(imageView);
         }
@@ -28,7 +28,7 @@ public class ImageLoader {
     /**
      * Loads the config's URL into its image view, with its placeholder, error image and corners.
      */
-    public void b(Context context, ImageConfigImpl config) {
+    public void loadImage(Context context, ImageConfigImpl config) {
         RequestBuilder<Drawable> request = Glide.with(context).load(config.getUrl())
                 .placeholder(drawable(context, config.getPlaceholder()))
                 .error(drawable(context, config.getErrorPic()));

@@ -82,7 +82,7 @@ public class ImageConfigImpl {
         /**
          * The image shown when the load fails.
          */
-        public Builder a(int errorPic) {
+        public Builder errorPic(int errorPic) {
             this.errorPic = errorPic;
             return this;
         }
@@ -90,7 +90,7 @@ public class ImageConfigImpl {
         /**
          * The corner radius, in pixels.
          */
-        public Builder b(int imageRadius) {
+        public Builder imageRadius(int imageRadius) {
             this.imageRadius = imageRadius;
             return this;
         }
@@ -98,7 +98,7 @@ public class ImageConfigImpl {
         /**
          * The image shown while loading.
          */
-        public Builder c(int placeholder) {
+        public Builder placeholder(int placeholder) {
             this.placeholder = placeholder;
             return this;
         }

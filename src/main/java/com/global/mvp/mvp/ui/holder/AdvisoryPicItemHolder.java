@@ -39,7 +39,7 @@ public class AdvisoryPicItemHolder extends BaseHolder<AdvisoryPicBean> {
     protected void onRelease() {
         // This has to run before the fields are cleared, since it reads appComponent and
         // mImgPhotos. After release the holder cannot bind again.
-        imageLoader.a(appComponent.application(), ImageConfigImpl.builder()
+        imageLoader.clear(appComponent.application(), ImageConfigImpl.builder()
                 .imageViews(mImgPhotos)
                 .build());
         appComponent = null;
@@ -48,11 +48,11 @@ public class AdvisoryPicItemHolder extends BaseHolder<AdvisoryPicBean> {
 
     @Override
     public void setData(@NonNull AdvisoryPicBean data, int position) {
-        imageLoader.b(itemView.getContext(), ImageConfigImpl.builder()
+        imageLoader.loadImage(itemView.getContext(), ImageConfigImpl.builder()
                 .url(data.getUrl())
-                .b(10)
-                .c(R.drawable.shape_round5)
-                .a(R.drawable.shape_round5)
+                .imageRadius(10)
+                .placeholder(R.drawable.shape_round5)
+                .errorPic(R.drawable.shape_round5)
                 .imageView(mImgPhotos)
                 .build());
     }

@@ -41,7 +41,7 @@ public class ScheduleItemHolder extends BaseHolder<ScheduleBean> {
     @Override
     protected void onRelease() {
         // This goes before the nulling because it reads appComponent, imageLoader and mTeamIcon.
-        imageLoader.a(appComponent.application(), ImageConfigImpl.builder()
+        imageLoader.clear(appComponent.application(), ImageConfigImpl.builder()
                 .imageViews(mTeamIcon)
                 .build());
         mTeamIcon = null;
@@ -54,10 +54,10 @@ public class ScheduleItemHolder extends BaseHolder<ScheduleBean> {
     @Override
     public void setData(@NonNull ScheduleBean data, int position) {
         mTeamName.setText(data.getName());
-        imageLoader.b(itemView.getContext(), ImageConfigImpl.builder()
+        imageLoader.loadImage(itemView.getContext(), ImageConfigImpl.builder()
                 .url(data.getImg())
-                .c(R.drawable.shape_round5)
-                .a(R.drawable.shape_round5)
+                .placeholder(R.drawable.shape_round5)
+                .errorPic(R.drawable.shape_round5)
                 .imageView(mTeamIcon)
                 .build());
     }

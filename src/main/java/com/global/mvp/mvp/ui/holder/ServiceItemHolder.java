@@ -45,7 +45,7 @@ public class ServiceItemHolder extends BaseHolder<ServiceBean> {
     protected void onRelease() {
         // This must come before the nulling below, because it still needs appComponent,
         // imageLoader and mThumbnail.
-        imageLoader.a(appComponent.application(), ImageConfigImpl.builder()
+        imageLoader.clear(appComponent.application(), ImageConfigImpl.builder()
                 .imageViews(mThumbnail)
                 .build());
         this.mThumbnail = null;
@@ -60,10 +60,10 @@ public class ServiceItemHolder extends BaseHolder<ServiceBean> {
     public void setData(@NonNull ServiceBean data, int position) {
         mTitle.setText(data.getPost_title());
         mSubTitle.setText(data.getPost_excerpt());
-        imageLoader.b(itemView.getContext(), ImageConfigImpl.builder()
+        imageLoader.loadImage(itemView.getContext(), ImageConfigImpl.builder()
                 .url(data.getThumbnail())
-                .c(R.drawable.shape_round5)
-                .a(R.drawable.shape_round5)
+                .placeholder(R.drawable.shape_round5)
+                .errorPic(R.drawable.shape_round5)
                 .imageView(mThumbnail)
                 .build());
     }

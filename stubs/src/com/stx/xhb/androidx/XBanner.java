@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import com.stx.xhb.androidx.d.b_2;
+import com.stx.xhb.androidx.entity.SimpleBannerInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +15,7 @@ import java.util.List;
  */
 public class XBanner extends ImageView {
     private static final long AUTO_PLAY_MILLIS = 3000;
-    private final List<b_2> items = new ArrayList<>();
+    private final List<SimpleBannerInfo> items = new ArrayList<>();
     private int current;
     private final Runnable next = new Runnable() {
         @Override
@@ -29,7 +29,7 @@ public class XBanner extends ImageView {
         super(context, attrs);
     }
 
-    public void setBannerData(List<? extends b_2> data) {
+    public void setBannerData(List<? extends SimpleBannerInfo> data) {
         items.clear();
         items.addAll(data);
         show(0);

@@ -1,8 +1,8 @@
 package com.global.mvp.app.entity;
 
-import com.stx.xhb.androidx.d.b_2;
+import com.stx.xhb.androidx.entity.SimpleBannerInfo;
 
-public class HomeSlideBean extends b_2 {
+public class HomeSlideBean extends SimpleBannerInfo {
 
     // 图片资源id
     private Integer resImage;

@@ -1,9 +1,9 @@
-package com.stx.xhb.androidx.d;
+package com.stx.xhb.androidx.entity;
 
 /**
  * Stand-in for XBanner's banner item (the library is not served).
  */
-public abstract class b_2 {
+public abstract class SimpleBannerInfo {
     /**
      * What the banner shows for the item: a drawable resource id.
      */

@@ -15,17 +15,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class HomePresenterFactory implements Factory<HomePresenter> {
   private final Provider<NewsRepository> homeModel;
-  private final Provider<NewsView> homeRepository;
+  private final Provider<NewsView> homeView;
   private final Provider<RxErrorHandler> errorHandler;
   private final Provider<HomeAdapter> homeAdapter;
 
   public HomePresenterFactory(
       Provider<NewsRepository> homeModelProvider,
-      Provider<NewsView> homeRepositoryProvider,
+      Provider<NewsView> homeViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<HomeAdapter> homeAdapterProvider) {
     this.homeModel = homeModelProvider;
-    this.homeRepository = homeRepositoryProvider;
+    this.homeView = homeViewProvider;
     this.errorHandler = errorHandlerProvider;
     this.homeAdapter = homeAdapterProvider;
   }
@@ -33,25 +33,25 @@ public final class HomePresenterFactory implements Factory<HomePresenter> {
   /**
    * Returns a presenter whose adapter field this factory has not yet set.
    */
-  public static HomePresenter newHomePresenter(NewsRepository homeModel, NewsView homeRepository, RxErrorHandler errorHandler) {
-    return new HomePresenter(homeModel,homeRepository,errorHandler);
+  public static HomePresenter newHomePresenter(NewsRepository homeModel, NewsView homeView, RxErrorHandler errorHandler) {
+    return new HomePresenter(homeModel,homeView,errorHandler);
   }
 
   public static HomePresenterFactory create(
       Provider<NewsRepository> homeModelProvider,
-      Provider<NewsView> homeRepositoryProvider,
+      Provider<NewsView> homeViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<HomeAdapter> homeAdapterProvider) {
     return new HomePresenterFactory(
         homeModelProvider,
-        homeRepositoryProvider,
+        homeViewProvider,
         errorHandlerProvider,
         homeAdapterProvider);
   }
 
   @Override
   public HomePresenter get() {
-    HomePresenter instance = newHomePresenter(homeModel.get(), homeRepository.get(), errorHandler.get());
+    HomePresenter instance = newHomePresenter(homeModel.get(), homeView.get(), errorHandler.get());
     // Runs after the constructor, so HomePresenter's constructor cannot use the adapter.
     HomePresenterInjectors.injectAdapter(instance, homeAdapter.get());
     return instance;

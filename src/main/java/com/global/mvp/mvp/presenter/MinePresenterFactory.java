@@ -15,35 +15,35 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class MinePresenterFactory implements Factory<MinePresenter> {
   private final Provider<MineRepository> mineModel;
-  private final Provider<MineView> mineRepository;
+  private final Provider<MineView> mineView;
   private final Provider<RxErrorHandler> errorHandler;
 
   public MinePresenterFactory(
       Provider<MineRepository> mineModelProvider,
-      Provider<MineView> mineRepositoryProvider,
+      Provider<MineView> mineViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider) {
     this.mineModel = mineModelProvider;
-    this.mineRepository = mineRepositoryProvider;
+    this.mineView = mineViewProvider;
     this.errorHandler = errorHandlerProvider;
   }
 
   /**
    * Argument order matches MinePresenter's constructor and the order of the fields here.
    */
-  public static MinePresenter newMinePresenter(MineRepository mineModel, MineView mineRepository, RxErrorHandler errorHandler) {
-    return new MinePresenter(mineModel,mineRepository,errorHandler);
+  public static MinePresenter newMinePresenter(MineRepository mineModel, MineView mineView, RxErrorHandler errorHandler) {
+    return new MinePresenter(mineModel,mineView,errorHandler);
   }
 
   public static MinePresenterFactory create(
       Provider<MineRepository> mineModelProvider,
-      Provider<MineView> mineRepositoryProvider,
+      Provider<MineView> mineViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider) {
-    return new MinePresenterFactory(mineModelProvider, mineRepositoryProvider, errorHandlerProvider);
+    return new MinePresenterFactory(mineModelProvider, mineViewProvider, errorHandlerProvider);
   }
 
   @Override
   public MinePresenter get() {
     // Each of the three providers is read once per call, in constructor order.
-    return newMinePresenter(mineModel.get(), mineRepository.get(), errorHandler.get());
+    return newMinePresenter(mineModel.get(), mineView.get(), errorHandler.get());
   }
 }

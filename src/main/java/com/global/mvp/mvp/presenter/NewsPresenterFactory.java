@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class NewsPresenterFactory implements Factory<NewsPresenter> {
   private final Provider<NewsRepository> newsModel;
 
-  private final Provider<NewsView> newsRepository;
+  private final Provider<NewsView> newsView;
 
   private final Provider<RxErrorHandler> errorHandler;
 
@@ -36,14 +36,14 @@ public final class NewsPresenterFactory implements Factory<NewsPresenter> {
 
   public NewsPresenterFactory(
       Provider<NewsRepository> newsModelProvider,
-      Provider<NewsView> newsRepositoryProvider,
+      Provider<NewsView> newsViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<List<NewsBean>> newsListProvider,
       Provider<List<AdvisoryListBean>> advisoryListProvider,
       Provider<NewsAdapter> newsAdapterProvider,
       Provider<AdvisoryAdapter> advisoryAdapterProvider) {
     this.newsModel = newsModelProvider;
-    this.newsRepository = newsRepositoryProvider;
+    this.newsView = newsViewProvider;
     this.errorHandler = errorHandlerProvider;
     this.newsList = newsListProvider;
     this.advisoryList = advisoryListProvider;
@@ -54,8 +54,8 @@ public final class NewsPresenterFactory implements Factory<NewsPresenter> {
   /**
    * Only constructs. The lists and adapters stay unset until the four injectors run.
    */
-  public static NewsPresenter newNewsPresenter(NewsRepository newsModel, NewsView newsRepository, RxErrorHandler errorHandler) {
-    return new NewsPresenter(newsModel,newsRepository,errorHandler);
+  public static NewsPresenter newNewsPresenter(NewsRepository newsModel, NewsView newsView, RxErrorHandler errorHandler) {
+    return new NewsPresenter(newsModel,newsView,errorHandler);
   }
 
   /**
@@ -64,7 +64,7 @@ public final class NewsPresenterFactory implements Factory<NewsPresenter> {
    */
   public static NewsPresenterFactory create(
       Provider<NewsRepository> newsModelProvider,
-      Provider<NewsView> newsRepositoryProvider,
+      Provider<NewsView> newsViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<List<NewsBean>> newsListProvider,
       Provider<List<AdvisoryListBean>> advisoryListProvider,
@@ -72,7 +72,7 @@ public final class NewsPresenterFactory implements Factory<NewsPresenter> {
       Provider<AdvisoryAdapter> advisoryAdapterProvider) {
     return new NewsPresenterFactory(
         newsModelProvider,
-        newsRepositoryProvider,
+        newsViewProvider,
         errorHandlerProvider,
         newsListProvider,
         advisoryListProvider,
@@ -82,7 +82,7 @@ public final class NewsPresenterFactory implements Factory<NewsPresenter> {
 
   @Override
   public NewsPresenter get() {
-    NewsPresenter instance = newNewsPresenter(newsModel.get(), newsRepository.get(), errorHandler.get());
+    NewsPresenter instance = newNewsPresenter(newsModel.get(), newsView.get(), errorHandler.get());
     // All four assignments happen after construction, so NewsPresenter's constructor cannot use
     // these lists or adapters.
     NewsPresenterInjectors.injectNewsList(instance, newsList.get());

@@ -24,27 +24,27 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ServicePresenterFactory implements Factory<ServicePresenter> {
     private final Provider<ServiceRepository> serviceModel;
 
-    private final Provider<ScheduleView2> serviceRepository;
+    private final Provider<ScheduleView2> serviceView;
 
     private final Provider<RxErrorHandler> errorHandler;
 
     private final Provider<Application> application;
 
-    private final Provider<ImageLoader> appManager;
+    private final Provider<ImageLoader> imageLoader;
 
-    private final Provider<AppManager> imageLoader;
+    private final Provider<AppManager> appManager;
 
     private final Provider<List<ServiceBean>> serviceList;
 
     private final Provider<ServiceAdapter> serviceAdapter;
 
-    public ServicePresenterFactory(Provider<ServiceRepository> serviceModelProvider, Provider<ScheduleView2> serviceRepositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider, Provider<List<ServiceBean>> serviceListProvider, Provider<ServiceAdapter> serviceAdapterProvider) {
+    public ServicePresenterFactory(Provider<ServiceRepository> serviceModelProvider, Provider<ScheduleView2> serviceViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<List<ServiceBean>> serviceListProvider, Provider<ServiceAdapter> serviceAdapterProvider) {
         this.serviceModel = serviceModelProvider;
-        this.serviceRepository = serviceRepositoryProvider;
+        this.serviceView = serviceViewProvider;
         this.errorHandler = errorHandlerProvider;
         this.application = applicationProvider;
-        this.appManager = appManagerProvider;
         this.imageLoader = imageLoaderProvider;
+        this.appManager = appManagerProvider;
         this.serviceList = serviceListProvider;
         this.serviceAdapter = serviceAdapterProvider;
     }
@@ -53,21 +53,21 @@ public final class ServicePresenterFactory implements Factory<ServicePresenter> 
      * Only constructs. A presenter made here has no serviceList or serviceAdapter set until the
      * injectors run on it.
      */
-    public static ServicePresenter newServicePresenter(ServiceRepository serviceModel, ScheduleView2 serviceRepository, RxErrorHandler errorHandler, Application application, ImageLoader appManager, AppManager imageLoader) {
-        return new ServicePresenter(serviceModel,serviceRepository,errorHandler,application,appManager,imageLoader);
+    public static ServicePresenter newServicePresenter(ServiceRepository serviceModel, ScheduleView2 serviceView, RxErrorHandler errorHandler, Application application, ImageLoader imageLoader, AppManager appManager) {
+        return new ServicePresenter(serviceModel,serviceView,errorHandler,application,imageLoader,appManager);
     }
 
     /**
      * Forwards to the constructor unchanged, so both argument lists must keep the same order.
      */
-    public static ServicePresenterFactory create (Provider<ServiceRepository> serviceModelProvider, Provider<ScheduleView2> serviceRepositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider, Provider<List<ServiceBean>> serviceListProvider, Provider<ServiceAdapter> serviceAdapterProvider){
-        return new ServicePresenterFactory(serviceModelProvider,serviceRepositoryProvider,errorHandlerProvider,applicationProvider,appManagerProvider,imageLoaderProvider,serviceListProvider,serviceAdapterProvider);
+    public static ServicePresenterFactory create (Provider<ServiceRepository> serviceModelProvider, Provider<ScheduleView2> serviceViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<List<ServiceBean>> serviceListProvider, Provider<ServiceAdapter> serviceAdapterProvider){
+        return new ServicePresenterFactory(serviceModelProvider,serviceViewProvider,errorHandlerProvider,applicationProvider,imageLoaderProvider,appManagerProvider,serviceListProvider,serviceAdapterProvider);
     }
 
     @Override
     public ServicePresenter get() {
         // Each provider's get() runs once per call, in the order of the constructor arguments.
-        ServicePresenter servicePresenter = newServicePresenter(serviceModel.get(), serviceRepository.get(), errorHandler.get(), application.get(), appManager.get(), imageLoader.get());
+        ServicePresenter servicePresenter = newServicePresenter(serviceModel.get(), serviceView.get(), errorHandler.get(), application.get(), imageLoader.get(), appManager.get());
         // Runs after construction, so ServicePresenter's constructor cannot use serviceList or
         // serviceAdapter.
         ServicePresenterInjectors.injectServiceList(servicePresenter, serviceList.get());

@@ -16,13 +16,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class SplashPresenterFactory implements Factory<SplashPresenter> {
     private final Provider<SplashRepository> splashModel;
 
-    private final Provider<PermissionView> splashRepository;
+    private final Provider<PermissionView> splashView;
 
     private final Provider<RxErrorHandler> errorHandler;
 
-    public SplashPresenterFactory(Provider<SplashRepository> splashModelProvider, Provider<PermissionView> splashRepositoryProvider, Provider<RxErrorHandler> errorHandlerProvider) {
+    public SplashPresenterFactory(Provider<SplashRepository> splashModelProvider, Provider<PermissionView> splashViewProvider, Provider<RxErrorHandler> errorHandlerProvider) {
         this.splashModel = splashModelProvider;
-        this.splashRepository = splashRepositoryProvider;
+        this.splashView = splashViewProvider;
         this.errorHandler = errorHandlerProvider;
     }
 
@@ -30,17 +30,17 @@ public final class SplashPresenterFactory implements Factory<SplashPresenter> {
      * Can be called without providers. The arguments are passed in SplashPresenter's constructor
      * order.
      */
-    public static SplashPresenter newSplashPresenter(SplashRepository splashModel, PermissionView splashRepository, RxErrorHandler errorHandler) {
-        return new SplashPresenter(splashModel,splashRepository,errorHandler);
+    public static SplashPresenter newSplashPresenter(SplashRepository splashModel, PermissionView splashView, RxErrorHandler errorHandler) {
+        return new SplashPresenter(splashModel,splashView,errorHandler);
     }
 
-    public static SplashPresenterFactory create (Provider<SplashRepository> splashModelProvider, Provider<PermissionView> splashRepositoryProvider, Provider<RxErrorHandler> errorHandlerProvider){
-        return new SplashPresenterFactory(splashModelProvider,splashRepositoryProvider,errorHandlerProvider);
+    public static SplashPresenterFactory create (Provider<SplashRepository> splashModelProvider, Provider<PermissionView> splashViewProvider, Provider<RxErrorHandler> errorHandlerProvider){
+        return new SplashPresenterFactory(splashModelProvider,splashViewProvider,errorHandlerProvider);
     }
 
     @Override
     public SplashPresenter get() {
         // Each of the three providers is read once per call.
-        return newSplashPresenter(splashModel.get(), splashRepository.get(), errorHandler.get());
+        return newSplashPresenter(splashModel.get(), splashView.get(), errorHandler.get());
     }
 }

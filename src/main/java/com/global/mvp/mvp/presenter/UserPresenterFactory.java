@@ -20,38 +20,38 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class UserPresenterFactory implements Factory<UserPresenter> {
     private final Provider<UserRepository> userModel;
 
-    private final Provider<UserView> userRepository;
+    private final Provider<UserView> userView;
 
     private final Provider<RxErrorHandler> errorHandler;
 
     private final Provider<Application> application;
 
-    private final Provider<ImageLoader> appManager;
+    private final Provider<ImageLoader> imageLoader;
 
-    private final Provider<AppManager> imageLoader;
+    private final Provider<AppManager> appManager;
 
-    public UserPresenterFactory(Provider<UserRepository> userModelProvider, Provider<UserView> userRepositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
+    public UserPresenterFactory(Provider<UserRepository> userModelProvider, Provider<UserView> userViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.userModel = userModelProvider;
-        this.userRepository = userRepositoryProvider;
+        this.userView = userViewProvider;
         this.errorHandler = errorHandlerProvider;
         this.application = applicationProvider;
-        this.appManager = appManagerProvider;
         this.imageLoader = imageLoaderProvider;
+        this.appManager = appManagerProvider;
     }
 
     /**
      * Parameter order must match UserPresenter's constructor. get() passes values in the same
      * order as the fields.
      */
-    public static UserPresenter newUserPresenter(UserRepository userModel, UserView userRepository, RxErrorHandler errorHandler, Application application, ImageLoader appManager, AppManager imageLoader) {
-        return new UserPresenter(userModel,userRepository,errorHandler,application,appManager,imageLoader);
+    public static UserPresenter newUserPresenter(UserRepository userModel, UserView userView, RxErrorHandler errorHandler, Application application, ImageLoader imageLoader, AppManager appManager) {
+        return new UserPresenter(userModel,userView,errorHandler,application,imageLoader,appManager);
     }
 
     /**
      * Forwards unchanged to the constructor, so keep both argument lists in the same order.
      */
-    public static UserPresenterFactory create (Provider<UserRepository> userModelProvider, Provider<UserView> userRepositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider){
-        return new UserPresenterFactory(userModelProvider,userRepositoryProvider,errorHandlerProvider,applicationProvider,appManagerProvider,imageLoaderProvider);
+    public static UserPresenterFactory create (Provider<UserRepository> userModelProvider, Provider<UserView> userViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider){
+        return new UserPresenterFactory(userModelProvider,userViewProvider,errorHandlerProvider,applicationProvider,imageLoaderProvider,appManagerProvider);
     }
 
 
@@ -59,6 +59,6 @@ public final class UserPresenterFactory implements Factory<UserPresenter> {
     public UserPresenter get() {
         // Each provider's get() runs once per call. Whether the values are new or shared depends
         // on those providers.
-        return newUserPresenter(userModel.get(),userRepository.get(),errorHandler.get(),application.get(),appManager.get(),imageLoader.get());
+        return newUserPresenter(userModel.get(),userView.get(),errorHandler.get(),application.get(),imageLoader.get(),appManager.get());
     }
 }

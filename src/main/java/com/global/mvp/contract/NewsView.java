@@ -8,7 +8,7 @@ import com.jess.arms.mvp.IView;
  * Declares the same four members as ScheduleView2.
  */
 public interface NewsView extends IView {
-    void setRefreshing(boolean refreshing);
+    void setNoMoreData(boolean noMoreData);
 
     void showLoading();
 

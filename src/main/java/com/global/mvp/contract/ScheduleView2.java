@@ -8,7 +8,7 @@ import com.jess.arms.mvp.IView;
  * Declares the same members as NewsView, plus everything in IView.
  */
 public interface ScheduleView2 extends IView {
-    void setRefreshing(boolean refreshing);
+    void setNoMoreData(boolean noMoreData);
 
     void showLoading();
 

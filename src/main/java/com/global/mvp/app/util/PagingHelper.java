@@ -79,8 +79,8 @@ public class PagingHelper implements Paginate.Callbacks, SwipeRefreshLayout.OnRe
     /**
      * The presenters pass true when a page came back empty or failed: the list has no more.
      */
-    public void setRefreshing(boolean refreshing) {
-        hasLoadedAll = refreshing;
-        paginate.setHasMoreDataToLoad(!refreshing);
+    public void setNoMoreData(boolean noMoreData) {
+        hasLoadedAll = noMoreData;
+        paginate.setHasMoreDataToLoad(!noMoreData);
     }
 }

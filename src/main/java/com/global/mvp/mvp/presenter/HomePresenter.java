@@ -53,7 +53,7 @@ public class HomePresenter extends BasePresenter<NewsRepository, NewsView> {
                     @Override
                     public void onNext(BaseResponse<List<NewsBean>> response) {
                         if (response.isSuccess() && response.getData() != null && response.getData().size() > 0) {
-                            mRootView.setRefreshing(false);
+                            mRootView.setNoMoreData(false);
                             if (isRefresh) {
                                 //清空列表
                                 adapter.setNewData(response.getData());
@@ -62,7 +62,7 @@ public class HomePresenter extends BasePresenter<NewsRepository, NewsView> {
                                 adapter.addData(response.getData());
                             }
                         } else {
-                            mRootView.setRefreshing(true);
+                            mRootView.setNoMoreData(true);
                             mRootView.hideLoading();
                             mRootView.finishLoadMore();
                         }
@@ -71,7 +71,7 @@ public class HomePresenter extends BasePresenter<NewsRepository, NewsView> {
                     @Override
                     public void onError(Throwable throwable) {
                         super.onError(throwable);
-                        mRootView.setRefreshing(true);
+                        mRootView.setNoMoreData(true);
                         mRootView.hideLoading();
                         mRootView.finishLoadMore();
                     }

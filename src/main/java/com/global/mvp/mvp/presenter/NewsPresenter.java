@@ -62,7 +62,7 @@ public class NewsPresenter extends BasePresenter<NewsRepository, NewsView> {
                     @Override
                     public void onNext(BaseResponse<List<AdvisoryListBean>> response) {
                         if (response.isSuccess() && response.getData() != null && response.getData().size() > 0) {
-                            mRootView.setRefreshing(false);
+                            mRootView.setNoMoreData(false);
                             if (isRefresh) {
                                 //清空列表
                                 advisoryList.clear();
@@ -76,7 +76,7 @@ public class NewsPresenter extends BasePresenter<NewsRepository, NewsView> {
                                 advisoryAdapter.notifyItemRangeInserted(advisoryInsertPosition, response.getData().size());
                             }
                         } else {
-                            mRootView.setRefreshing(true);
+                            mRootView.setNoMoreData(true);
                             mRootView.hideLoading();
                             mRootView.finishLoadMore();
                         }
@@ -85,7 +85,7 @@ public class NewsPresenter extends BasePresenter<NewsRepository, NewsView> {
                     @Override
                     public void onError(Throwable throwable) {
                         super.onError(throwable);
-                        mRootView.setRefreshing(true);
+                        mRootView.setNoMoreData(true);
                         mRootView.hideLoading();
                         mRootView.finishLoadMore();
                     }
@@ -118,7 +118,7 @@ public class NewsPresenter extends BasePresenter<NewsRepository, NewsView> {
                     @Override
                     public void onNext(BaseResponse<List<NewsBean>> response) {
                         if (response.isSuccess() && response.getData() != null && response.getData().size() > 0) {
-                            mRootView.setRefreshing(false);
+                            mRootView.setNoMoreData(false);
                             if (isRefresh) {
                                 //清空列表
                                 newsList.clear();
@@ -132,7 +132,7 @@ public class NewsPresenter extends BasePresenter<NewsRepository, NewsView> {
                                 newsAdapter.notifyItemRangeInserted(newsInsertPosition, response.getData().size());
                             }
                         } else {
-                            mRootView.setRefreshing(true);
+                            mRootView.setNoMoreData(true);
                             mRootView.hideLoading();
                             mRootView.finishLoadMore();
                         }
@@ -141,7 +141,7 @@ public class NewsPresenter extends BasePresenter<NewsRepository, NewsView> {
                     @Override
                     public void onError(Throwable throwable) {
                         super.onError(throwable);
-                        mRootView.setRefreshing(true);
+                        mRootView.setNoMoreData(true);
                         mRootView.hideLoading();
                         mRootView.finishLoadMore();
                     }

@@ -58,7 +58,7 @@ public class ServicePresenter extends BasePresenter<ServiceRepository, ScheduleV
                     @Override
                     public void onNext(BaseResponse<List<ServiceBean>> response) {
                         if (response.isSuccess() && response.getData() != null && response.getData().size() > 0) {
-                            mRootView.setRefreshing(false);
+                            mRootView.setNoMoreData(false);
                             if (isRefresh) {
                                 //清空列表
                                 serviceList.clear();
@@ -72,7 +72,7 @@ public class ServicePresenter extends BasePresenter<ServiceRepository, ScheduleV
                                 serviceAdapter.notifyItemRangeInserted(serviceInsertPosition, response.getData().size());
                             }
                         } else {
-                            mRootView.setRefreshing(true);
+                            mRootView.setNoMoreData(true);
                             mRootView.hideLoading();
                             mRootView.finishLoadMore();
                         }
@@ -81,7 +81,7 @@ public class ServicePresenter extends BasePresenter<ServiceRepository, ScheduleV
                     @Override
                     public void onError(Throwable throwable) {
                         super.onError(throwable);
-                        mRootView.setRefreshing(true);
+                        mRootView.setNoMoreData(true);
                         mRootView.hideLoading();
                         mRootView.finishLoadMore();
                     }

@@ -70,8 +70,8 @@ public class ServiceActivity extends BaseActivity<ServicePresenter> implements S
     }
 
     @Override
-    public void setRefreshing(boolean refreshing) {
-        paging.setRefreshing(refreshing);
+    public void setNoMoreData(boolean noMoreData) {
+        paging.setNoMoreData(noMoreData);
     }
 
     @Override

@@ -16,8 +16,8 @@ public abstract class PagedNewsFragment<P extends BasePresenter<?, ?>> extends B
     PagingHelper paging;
 
     @Override
-    public void setRefreshing(boolean refreshing) {
-        paging.setRefreshing(refreshing);
+    public void setNoMoreData(boolean noMoreData) {
+        paging.setNoMoreData(noMoreData);
     }
 
     @Override

@@ -57,10 +57,10 @@ public class SecondFragment extends BaseLazyLoadFragment<NewsPresenter> implemen
 
     /**
      * The paging callbacks read these two flags. They change only in showLoading, hideLoading and
-     * setRefreshing.
+     * setNoMoreData.
      */
     private boolean isLoading;
-    private boolean hasMore;
+    private boolean hasLoadedAll;
     /**
      * Pages start at 1. A refresh resets to 1, and each load-more asks for the next page.
      */
@@ -87,7 +87,7 @@ public class SecondFragment extends BaseLazyLoadFragment<NewsPresenter> implemen
 
                 @Override
                 public boolean hasLoadedAllItems() {
-                    return hasMore;
+                    return hasLoadedAll;
                 }
             };
             RecyclerPaginate.Builder builder = Paginate.with(mRecyclerView, callback);
@@ -171,8 +171,8 @@ public class SecondFragment extends BaseLazyLoadFragment<NewsPresenter> implemen
     }
 
     @Override
-    public void setRefreshing(boolean refreshing) {
-        hasMore = refreshing;
+    public void setNoMoreData(boolean noMoreData) {
+        hasLoadedAll = noMoreData;
     }
 
     @Override

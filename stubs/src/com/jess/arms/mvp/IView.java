@@ -21,9 +21,9 @@ public interface IView {
     default void finishLoadMore() {
     }
 
-    default void showLoading2() {
+    default void showRefreshing() {
     }
 
-    default void hideLoading2() {
+    default void hideRefreshing() {
     }
 }

@@ -180,18 +180,18 @@ public class SecondFragment extends BaseLazyLoadFragment<NewsPresenter> implemen
         isLoading = true;
         // Needs initPaginate to have run. paginate is null before that and after onDestroyView.
         paginate.setHasMoreDataToLoad(true);
-        showLoading2();
+        showRefreshing();
     }
 
     @Override
     public void hideLoading() {
         isLoading = false;
         paginate.setHasMoreDataToLoad(false);
-        hideLoading2();
+        hideRefreshing();
     }
 
     @Override
-    public void hideLoading2() {
+    public void hideRefreshing() {
         Timber.tag(TAG).d("hideLoading");
         // This pair drives only the swipe spinner. The paging row follows showLoading and
         // hideLoading.
@@ -208,7 +208,7 @@ public class SecondFragment extends BaseLazyLoadFragment<NewsPresenter> implemen
     }
 
     @Override
-    public void showLoading2() {
+    public void showRefreshing() {
         Timber.tag(TAG).d("showLoading");
         mSwipeRefreshLayout.setRefreshing(true);
     }
